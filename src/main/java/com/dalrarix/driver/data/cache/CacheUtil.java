@@ -1,0 +1,7 @@
+package com.dalrarix.driver.data.cache;
+
+/**
+ * Has no members; it holds no cache logic.
+ */
+public class CacheUtil {
+}

@@ -1,0 +1,7 @@
+package com.dalrarix.driver.data.net.bk;
+
+/**
+ * Empty interface; it declares no endpoints for callers to use.
+ */
+public interface LocationApi {
+}

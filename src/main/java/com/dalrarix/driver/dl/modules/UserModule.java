@@ -1,0 +1,10 @@
+package com.dalrarix.driver.dl.modules;
+
+import dagger.Module;
+
+/**
+ * Declares no provider methods, so it adds no bindings to a component that includes it.
+ */
+@Module
+public class UserModule {
+}

@@ -1,0 +1,149 @@
+package com.dalrarix.driver.presenters;
+
+import com.dalrarix.driver.domain.interactor.UploadDriverInfo;
+import com.dalrarix.driver.domain.interactor.UploadPhoto;
+import com.dalrarix.driver.domain.interactor.base.Case;
+import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
+import com.dalrarix.driver.domain.model.result.DriverResult;
+import com.dalrarix.driver.domain.model.result.UploadResult;
+import com.dalrarix.driver.model.DriverModel;
+import com.dalrarix.driver.model.mapper.DriverModelMappper;
+import com.dalrarix.driver.ui.JoinInView;
+
+import java.io.File;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * 加入ibee的presenter
+ */
+
+public class JoinInPresenter implements Presenter {
+
+    /**
+     * Must be an UploadPhoto instance, because uploadPhoto casts it before setting the image.
+     */
+    private Case getUploadPhotoResult;
+
+    /**
+     * Must be an UploadDriverInfo instance, because uploadDriverInfo casts it before setting the
+     * driver.
+     */
+    private Case getUploadDriverResult;
+
+    private DriverModel uploadDriverInfo;
+
+    private JoinInView joinInView;
+
+    /**
+     * Neither field is read or written in the code shown.
+     */
+    private List<String> sucUploadPic;
+
+    private int uploadPicIndex;
+
+    public void setView(JoinInView view) {
+        this.joinInView = view;
+    }
+
+    @Inject
+    public JoinInPresenter(@Named("uploadPhoto") Case getUploadPhotoResult,
+                           @Named("uploadDriver") Case getUploadDriverResult) {
+        this.getUploadPhotoResult = getUploadPhotoResult;
+        this.getUploadDriverResult = getUploadDriverResult;
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    /**
+     * Unsubscribes both cases first so callbacks stop before the view reference is cleared.
+     */
+    @Override
+    public void destroy() {
+        getUploadPhotoResult.unsubscribe();
+        getUploadDriverResult.unsubscribe();
+        joinInView = null;
+    }
+
+    /**
+     * Sets the image before execute; each call starts a new subscription with its own subscriber.
+     */
+    public void uploadPhoto(File file) {
+        ((UploadPhoto) getUploadPhotoResult).setUploadImage(file);
+        getUploadPhotoResult.execute(new UploadPhotoSubscriber());
+    }
+
+    /**
+     * The driver model is mapped to the domain form before it is handed to the case.
+     */
+    public void uploadDriverInfo(DriverModel driverInfo) {
+        ((UploadDriverInfo) getUploadDriverResult).setDriver(new DriverModelMappper().transform(driverInfo));
+        getUploadDriverResult.execute(new UploadDriverSubscriber());
+    }
+
+    /**
+     * On a "JF00000" status the view gets the uploaded source path; otherwise it gets null.
+     */
+    private final class UploadPhotoSubscriber extends DefaultSubscriber<UploadResult> {
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onNext(UploadResult uploadResult) {
+            super.onNext(uploadResult);
+            if(uploadResult.getStatus().equalsIgnoreCase("JF00000")){
+                joinInView.uploadPhotoResult(true, uploadResult.getDesc(), uploadResult.getData().getSourcePath());
+            }else{
+                joinInView.uploadPhotoResult(false, uploadResult.getDesc(), null);
+            }
+        }
+    }
+
+    /**
+     * hideLoading can run twice on success, from onNext and then onCompleted, so the view must
+     * tolerate repeated calls.
+     */
+    private final class UploadDriverSubscriber extends DefaultSubscriber<DriverResult>{
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+            joinInView.hideLoading();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            e.printStackTrace();
+            joinInView.hideLoading();
+        }
+
+        @Override
+        public void onNext(DriverResult driverResult) {
+            super.onNext(driverResult);
+            if(driverResult.getStatus().equalsIgnoreCase("JF00000")){
+                joinInView.uploadResult(true,driverResult.getDesc());
+            }else{
+                joinInView.uploadResult(false,driverResult.getDesc());
+            }
+            joinInView.hideLoading();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalrarix.driver.presenters;
+
+import com.dalrarix.driver.dl.ActivityScope;
+import com.dalrarix.driver.domain.interactor.GetVerifyCode;
+import com.dalrarix.driver.domain.interactor.ModifryPsw;
+import com.dalrarix.driver.domain.interactor.base.Case;
+import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
+import com.dalrarix.driver.domain.model.result.Result;
+import com.dalrarix.driver.model.mapper.result.ResultModelMapper;
+import com.dalrarix.driver.ui.ModiflyPswView;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Handles verify code and password change requests; neither shows or hides loading.
+ */
+@ActivityScope
+public class ModiflyPswPresenter implements Presenter {
+
+    Case getVerifyCode;
+    Case modifyPsw;
+    private ModiflyPswView modiflyPswView;
+
+    @Inject
+    public ModiflyPswPresenter(@Named("getVerifyCode") Case getVerifyCode,
+                               @Named("modifyPsw") Case modifyPsw){
+        this.getVerifyCode = getVerifyCode;
+        this.modifyPsw = modifyPsw;
+    }
+
+    public void setView(ModiflyPswView modiflyPswView){
+        this.modiflyPswView = modiflyPswView;
+    }
+
+    /**
+     * Data is set on the shared case before execute, so overlapping calls overwrite each other's
+     * phone value.
+     */
+    public void getVerifyCode(String phone){
+        ((GetVerifyCode)this.getVerifyCode).setData(phone);
+        this.getVerifyCode.execute(new GetVerifyCodeSubscriber());
+    }
+
+    /**
+     * Phone, new password and code are passed in that order to setData.
+     */
+    public void modiflyPsw(String phone, String psw, String verifyCode){
+        ((ModifryPsw)this.modifyPsw).setData(phone, psw, verifyCode);
+        this.modifyPsw.execute(new ModifyPswSubscriber());
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void destroy() {
+        // Both cases are unsubscribed to stop callbacks after the view is gone.
+        this.getVerifyCode.unsubscribe();
+        this.modifyPsw.unsubscribe();
+    }
+
+    private final class GetVerifyCodeSubscriber extends DefaultSubscriber<Result>{
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            // Errors are only printed; the view gets no failure callback.
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onNext(Result result) {
+            super.onNext(result);
+            // Only a delivered result reaches the view, mapped through ResultModelMapper.
+            modiflyPswView.getVerifyCodeSuc(new ResultModelMapper().transform(result));
+        }
+    }
+
+    private final class ModifyPswSubscriber extends DefaultSubscriber<Result>{
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            e.printStackTrace();
+        }
+
+        @Override
+        public void onNext(Result result) {
+            super.onNext(result);
+            modiflyPswView.modiflyPswSuc(new ResultModelMapper().transform(result));
+        }
+    }
+}

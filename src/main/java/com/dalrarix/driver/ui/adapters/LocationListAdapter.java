@@ -1,0 +1,115 @@
+package com.dalrarix.driver.ui.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.dalrarix.driver.R;
+import com.dalrarix.driver.dl.ActivityScope;
+import com.dalrarix.driver.model.DistrictModel;
+
+import java.util.List;
+
+/**
+ * Lists districts with their name and pinyin. Rows that have sub-districts show an arrow and drill
+ * down; other rows end the selection.
+ */
+@ActivityScope
+public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapter.LocationViewHolder> {
+
+    private final LayoutInflater layoutInflater;
+    private List<DistrictModel> data;
+    private OnItemClickListener onItemClickListener;
+
+    public LocationListAdapter(Context context) {
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public void setData(List<DistrictModel> data) {
+        this.data = data;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.onItemClickListener = itemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data != null ? data.size() : 0;
+    }
+
+    @Override
+    public LocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View recListItemView = layoutInflater.inflate(R.layout.item_location_list_item, parent, false);
+        return new LocationViewHolder(recListItemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final LocationViewHolder holder, final int position) {
+        holder.tvNameC.setText(data.get(position).getFullname());
+        // Pinyin parts are joined with no separator, so ["bei","jing"] becomes "beijing". A null
+        // list shows empty text.
+        String pinying = "";
+        if (data.get(position).getPinyin() != null) {
+            for (int i = 0; i < data.get(position).getPinyin().size(); i++) {
+                pinying += data.get(position).getPinyin().get(i);
+            }
+        }
+        holder.tvNameP.setText(pinying);
+        // The visibility and the listener are set in both branches because a recycled holder keeps
+        // the previous row's state.
+        if (data.get(position).isHasSub()) {
+            holder.ivArrow.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // position is captured at bind time, so the row must be rebound after the data
+                    // changes.
+                    onItemClickListener.onLocationItemClicked(data.get(position));
+                }
+            });
+        } else {
+            holder.ivArrow.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClickListener.onFinishSelect(data.get(position));
+                }
+            });
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Ids follow the positions, so they are not stable across data changes.
+        return position;
+    }
+
+    static class LocationViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.tvNameC)
+        TextView tvNameC;
+        @Bind(R.id.tvNameP)
+        TextView tvNameP;
+        @Bind(R.id.ivArrow)
+        ImageView ivArrow;
+
+        public LocationViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onLocationItemClicked(DistrictModel model);
+
+        void onFinishSelect(DistrictModel model);
+    }
+}
