@@ -1,0 +1,68 @@
+package com.dalrarix.driver.data.entity;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 分页参数
+ */
+public class PageParamEntity {
+    @SerializedName("page")
+    private int page;
+    @SerializedName("rows")
+    private int rows;
+    @SerializedName("count")
+    private int count;
+    @SerializedName("startNum")
+    private int startNum;
+    @SerializedName("path")
+    private String path;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getRows() {
+        return rows;
+    }
+
+    public void setRows(int rows) {
+        this.rows = rows;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getStartNum() {
+        return startNum;
+    }
+
+    public void setStartNum(int startNum) {
+        this.startNum = startNum;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    /**
+     * Retrofit sends a @Query object through toString(), so this is the wire form of the "param" query.
+     */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalrarix.driver.domain.model;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 报价
+ */
+public class OrderOffer {
+    private String orderNo;
+    private List<Cargos> cargos;
+    private double price;
+    private String tel;
+    private String phone;
+    private String account;
+    private String companyName;
+    private String linkman;
+    private Date offerTime;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public List<Cargos> getCargos() {
+        return cargos;
+    }
+
+    public void setCargos(List<Cargos> cargos) {
+        this.cargos = cargos;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getLinkman() {
+        return linkman;
+    }
+
+    public void setLinkman(String linkman) {
+        this.linkman = linkman;
+    }
+
+    public Date getOfferTime() {
+        return offerTime;
+    }
+
+    public void setOfferTime(Date offerTime) {
+        this.offerTime = offerTime;
+    }
+}

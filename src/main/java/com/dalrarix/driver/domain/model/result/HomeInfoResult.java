@@ -1,0 +1,43 @@
+package com.dalrarix.driver.domain.model.result;
+
+import com.dalrarix.driver.domain.model.OrderInfo;
+import java.util.List;
+
+/**
+ * 首页信息：广告图和运输中的订单
+ */
+public class HomeInfoResult extends Result {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    /**
+     * Inner, non-static: the mappers create it through the result it belongs to.
+     */
+    public class Data {
+        private List<String> adList;
+        private List<OrderInfo> orders;
+
+        public List<String> getAdList() {
+            return adList;
+        }
+
+        public void setAdList(List<String> adList) {
+            this.adList = adList;
+        }
+
+        public List<OrderInfo> getOrders() {
+            return orders;
+        }
+
+        public void setOrders(List<OrderInfo> orders) {
+            this.orders = orders;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalrarix.driver.domain.model.result;
+
+/**
+ * 接口返回的公共部分：status 为 "JF00000" 表示成功，desc 为说明
+ */
+public class Result {
+    private String status;
+    private String desc;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+}

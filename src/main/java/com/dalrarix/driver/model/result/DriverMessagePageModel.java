@@ -1,0 +1,61 @@
+package com.dalrarix.driver.model.result;
+
+import com.dalrarix.driver.model.DriverMessageModel;
+import java.util.List;
+
+/**
+ * 消息分页
+ */
+public class DriverMessagePageModel extends ResultModel {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    /**
+     * Inner, non-static: the mappers create it through the result it belongs to.
+     */
+    public class Data {
+        private int page;
+        private int records;
+        private List<DriverMessageModel> rows;
+        private int total;
+
+        public int getPage() {
+            return page;
+        }
+
+        public void setPage(int page) {
+            this.page = page;
+        }
+
+        public int getRecords() {
+            return records;
+        }
+
+        public void setRecords(int records) {
+            this.records = records;
+        }
+
+        public List<DriverMessageModel> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<DriverMessageModel> rows) {
+            this.rows = rows;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+    }
+}
