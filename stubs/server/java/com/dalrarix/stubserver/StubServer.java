@@ -22,9 +22,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +35,6 @@ public class StubServer {
 
     static final String OK = "JF00000";
     static final String FAIL = "JF00001";
-    static final int TYPE_ORDER = 2;
     static final int INTRANSIT = 4096;
     static final int ARRIVED = 32768;
 
@@ -446,13 +443,13 @@ public class StubServer {
                 out.add(m);
             }
         }
-        out.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+        out.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         return out;
     }
 
     private JsonElement messageStat(String phone) {
         Map<Integer, JsonObject> stat = new LinkedHashMap<>();
-        for (int type : new int[]{1, TYPE_ORDER}) {
+        for (int type : new int[]{1, 2}) {
             JsonObject s = new JsonObject();
             s.addProperty("type", type);
             s.addProperty("unreadCount", 0);
@@ -474,11 +471,7 @@ public class StubServer {
 
     private JsonElement messagePage(String phone, String param) {
         JsonArray rows = new JsonArray();
-        for (JsonObject m : messages(phone)) {
-            if (m.get("type").getAsInt() == TYPE_ORDER) {
-                rows.add(m);
-            }
-        }
+        messages(phone).forEach(rows::add);
         return page(rows, param);
     }
 
@@ -535,8 +528,9 @@ public class StubServer {
         return new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    /** Dates travel as epoch milliseconds. */
+    private static long now() {
+        return System.currentTimeMillis();
     }
 
     private static Map<String, String> params(String raw) {

@@ -3,9 +3,16 @@ package com.dalrarix.driver.data.net;
 import android.content.Context;
 
 import com.dalrarix.driver.R;
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +31,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * 因此登录时服务器下发的会话 cookie 对之后的请求都有效。
  */
 public class RetrofitManager {
-
-    public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private static final Map<String, List<Cookie>> COOKIES = new HashMap<>();
 
@@ -48,13 +53,38 @@ public class RetrofitManager {
             })
             .build();
 
+    /**
+     * Dates travel as epoch milliseconds, the form OrderMessageAdapter also reads.
+     */
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(Date.class, new TypeAdapter<Date>() {
+                @Override
+                public void write(JsonWriter out, Date value) throws IOException {
+                    if (value == null) {
+                        out.nullValue();
+                    } else {
+                        out.value(value.getTime());
+                    }
+                }
+
+                @Override
+                public Date read(JsonReader in) throws IOException {
+                    if (in.peek() == JsonToken.NULL) {
+                        in.nextNull();
+                        return null;
+                    }
+                    return new Date(in.nextLong());
+                }
+            })
+            .create();
+
     private final Retrofit retrofit;
 
     private RetrofitManager(String baseUrl) {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(CLIENT)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat(DATE_FORMAT).create()))
+                .addConverterFactory(GsonConverterFactory.create(GSON))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }

@@ -1,0 +1,12 @@
+/*
+ * STAND-IN for the push service SDK, which no registry here serves. Registration makes a token
+ * on this device and tells the app's receiver by broadcast; a run delivers messages and
+ * notification clicks to the receiver by broadcast too (see XGPushManager).
+ */
+package com.tencent.android.tpush;
+
+public interface XGIOperateCallback {
+    void onSuccess(Object data, int flag);
+
+    void onFail(Object data, int errCode, String msg);
+}
