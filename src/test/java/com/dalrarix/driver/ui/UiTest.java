@@ -1,0 +1,106 @@
+package com.dalrarix.driver.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalrarix.driver.StandInServerTest;
+import com.dalrarix.driver.ui.activities.DefaultActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app's screens as the host does: activities start from the intents the app sends,
+ * and the main looper runs while the stand-in server answers.
+ */
+public abstract class UiTest extends StandInServerTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            controllers.get(i).pause().stop().destroy();
+        }
+        idle(0);
+    }
+
+    /** Runs the main looper for the given time, letting answers from the server arrive. */
+    protected static void idle(long millis) {
+        long end = System.currentTimeMillis() + Math.max(millis, 300);
+        do {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    protected <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        idle(500);
+        return controller.get();
+    }
+
+    /** Starts the activity that the app asked for last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A follow(Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return launch(type, intent);
+    }
+
+    /** The launcher's splash screen, then the main screen it hands over to. */
+    protected <A extends Activity> A startApp(Class<A> mainScreen) {
+        launch(DefaultActivity.class, new Intent(RuntimeEnvironment.getApplication(), DefaultActivity.class));
+        return follow(mainScreen);
+    }
+
+    /** The texts a person sees on the screen, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    protected static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
