@@ -169,6 +169,9 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
                 loginPresenter.login(etUserName.getText().toString(), etPassword.getText().toString());
                 break;
             }
+            case R.id.tvRegister:
+                navigator.navigateToJoinInActivity(this);
+                break;
             case R.id.tvForgetPsw:
                 if (etUserName.getText().toString() == null || etUserName.getText().toString().equals("")) {
                     Toast.makeText(mContext, "请先输入已绑定的手机号!", Toast.LENGTH_SHORT).show();
@@ -194,7 +197,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
 
     @OnCheckedChanged(R.id.cbRememberPsw)
     public void checkRememberPsw(boolean isCheck) {
-
+        sharedPreferencesUtils.saveSharedPreferences("isSavePsw", isCheck);
     }
 
     @Override
