@@ -30,10 +30,15 @@ public abstract class StandInServerTest {
     public void startServer() throws Exception {
         context = RuntimeEnvironment.getApplication();
         server = new StubServer(URI.create(context.getString(R.string.base_url)).getPort()).start();
+        // Hosts the code names, such as the map service's, reach the stand-in as their proxy.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
     @After
     public void stopServer() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
         server.stop();
     }
 

@@ -120,6 +120,7 @@ public class LocationSelectPresenter implements Presenter {
             mCity = city;
             List<DistrictModel> provinceList =  cityModelMapper.getProvinceList(city);
             locationSelectView.showProvinceList(provinceList);
+            getSearchList(provinceList);
         }
     }
 }

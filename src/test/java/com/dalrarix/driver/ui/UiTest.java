@@ -12,6 +12,7 @@ import com.dalrarix.driver.StandInServerTest;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class UiTest extends StandInServerTest {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void installDevice() {
+        Robolectric.setupContentProvider(DeviceMediaScanner.class, "media");
+    }
+
+    /** Taps a view and lets the screen answer. */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle(300);
+    }
 
     @After
     public void closeScreens() {
