@@ -85,6 +85,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainActiv
     @Override
     protected void onResume() {
         super.onResume();
+        changeLoginedView();
     }
 
     @Override

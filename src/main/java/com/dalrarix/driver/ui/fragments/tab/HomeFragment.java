@@ -188,6 +188,8 @@ public class HomeFragment extends BaseFragment implements MessageCountView, OnIt
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
+            // The mine tab shares this presenter, so the badge takes it back first.
+            messagePresenter.setView(HomeFragment.this);
             messagePresenter.getMessageCount();
         }
     }
