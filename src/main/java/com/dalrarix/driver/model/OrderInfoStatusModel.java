@@ -82,8 +82,8 @@ public enum OrderInfoStatusModel {
 
 
     /**
-     * Maps a status code to its display name; order_type is ignored. Code 4 gives the ALLOCATION
-     * name, not HANDLING. Unknown codes print a message and return an empty string.
+     * Maps a status code to its display name; order_type is ignored. Unknown codes print a message
+     * and return an empty string.
      */
     public String nameOf(int status, int order_type) {
         String name = "";
@@ -95,7 +95,7 @@ public enum OrderInfoStatusModel {
                 name = BIDDING.getCodeName();
                 break;
             case 4:
-                name = ALLOCATION.getCodeName();
+                name = HANDLING.getCodeName();
                 break;
             case 16:
                 name = ALLOCATION.getCodeName();

@@ -79,7 +79,7 @@ public class WaybillPresenter implements Presenter {
     @Override
     public void onNext(OrderInfoPage orderInfoPage) {
       super.onNext(orderInfoPage);
-      // Any status other than "JF00000" (case ignored), or missing data or rows, clears all three
+      // Any status other than "JF00000" (case ignored), or missing data or rows, clears all four
       // lists with null; only a status mismatch also shows the description.
       if (!orderInfoPage.getStatus().equalsIgnoreCase("JF00000") ||
           null == orderInfoPage.getData() ||
@@ -87,6 +87,7 @@ public class WaybillPresenter implements Presenter {
         waybillView.showAllList(null);
         waybillView.showCompleteList(null);
         waybillView.showTransportingList(null);
+        waybillView.showWaitForLoadList(null);
         if (!orderInfoPage.getStatus().equalsIgnoreCase("JF00000")) {
           waybillView.showError(orderInfoPage.getDesc());
         }
@@ -115,6 +116,14 @@ public class WaybillPresenter implements Presenter {
             @Override
             public Boolean call(OrderInfo orderInfo) {
               return orderInfo.getStatus() == OrderInfoStatusModel.INTRANSIT.getCode();
+            }
+          }).toList().toBlocking().single()));
+
+      waybillView.showWaitForLoadList(new OrderInfoModelMapper().tranformList(
+          Observable.from(orderInfos).filter(new Func1<OrderInfo, Boolean>() {
+            @Override
+            public Boolean call(OrderInfo orderInfo) {
+              return orderInfo.getStatus() == OrderInfoStatusModel.WAITING_LOAD.getCode();
             }
           }).toList().toBlocking().single()));
 

@@ -19,4 +19,6 @@ public interface WaybillView extends LoadDataView {
     void showTransportingList(List<OrderInfoModel> orderInfoModelList);
 
     void showCompleteList(List<OrderInfoModel> orderInfoModelList);
+
+    void showWaitForLoadList(List<OrderInfoModel> orderInfoModelList);
 }

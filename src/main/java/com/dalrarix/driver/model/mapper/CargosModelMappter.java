@@ -27,7 +27,6 @@ public class CargosModelMappter {
      * @return {@link Cargos} if valid {@link CargosModel} otherwise null.
      */
     public Cargos transform(CargosModel cargosModel) {
-        // FormatName and FormatNo are set twice; the second pair of writes has no effect.
         Cargos cargos = null;
         if (cargosModel != null) {
             cargos = new Cargos();
@@ -40,8 +39,7 @@ public class CargosModelMappter {
             cargos.setOtherType(cargosModel.getOtherType());
             cargos.setPackaging(cargosModel.getPackaging());
             cargos.setTypeName(cargosModel.getTypeName());
-            cargos.setFormatName(cargosModel.getFormatName());
-            cargos.setFormatNo(cargosModel.getFormatNo());
+            cargos.setWeight(cargosModel.getWeight());
             cargos.setVolume(cargosModel.getVolume());
         }
 
@@ -55,7 +53,7 @@ public class CargosModelMappter {
      * @return {@link CargosModel} if valid {@link Cargos} otherwise null.
      */
     public CargosModel transform(Cargos cargos) {
-        // The reverse copy, with the same duplicated FormatName and FormatNo writes.
+        // The reverse copy.
         CargosModel cargosModel = null;
         if (cargos != null) {
             cargosModel = new CargosModel();
@@ -68,8 +66,7 @@ public class CargosModelMappter {
             cargosModel.setOtherType(cargos.getOtherType());
             cargosModel.setPackaging(cargos.getPackaging());
             cargosModel.setTypeName(cargos.getTypeName());
-            cargosModel.setFormatName(cargos.getFormatName());
-            cargosModel.setFormatNo(cargos.getFormatNo());
+            cargosModel.setWeight(cargos.getWeight());
             cargosModel.setVolume(cargos.getVolume());
         }
 

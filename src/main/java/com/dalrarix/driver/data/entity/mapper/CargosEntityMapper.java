@@ -13,8 +13,7 @@ import java.util.List;
 public class CargosEntityMapper {
 
     /**
-     * Null gives null. FormatName and formatNo are set twice with the same values, so the second
-     * pair has no extra effect.
+     * Null gives null.
      */
     public Cargos transform(CargosEntity cargosEntity) {
         Cargos cargos = null;
@@ -29,16 +28,14 @@ public class CargosEntityMapper {
             cargos.setOtherType(cargosEntity.getOtherType());
             cargos.setPackaging(cargosEntity.getPackaging());
             cargos.setTypeName(cargosEntity.getTypeName());
-            cargos.setFormatName(cargosEntity.getFormatName());
-            cargos.setFormatNo(cargosEntity.getFormatNo());
+            cargos.setWeight(cargosEntity.getWeight());
             cargos.setVolume(cargosEntity.getVolume());
         }
         return cargos;
     }
 
     /**
-     * Mirrors the method above field for field, including the repeated formatName and formatNo
-     * assignments.
+     * Mirrors the method above field for field.
      */
     public CargosEntity transform(Cargos cargos) {
         CargosEntity cargosEntity = null;
@@ -53,8 +50,7 @@ public class CargosEntityMapper {
             cargosEntity.setOtherType(cargos.getOtherType());
             cargosEntity.setPackaging(cargos.getPackaging());
             cargosEntity.setTypeName(cargos.getTypeName());
-            cargosEntity.setFormatName(cargos.getFormatName());
-            cargosEntity.setFormatNo(cargos.getFormatNo());
+            cargosEntity.setWeight(cargos.getWeight());
             cargosEntity.setVolume(cargos.getVolume());
         }
         return cargosEntity;

@@ -173,6 +173,13 @@ public class WaybillFragment extends BaseFragment implements WaybillView,
     }
 
     @Override
+    public void showWaitForLoadList(List<OrderInfoModel> orderInfoModelList) {
+        if (WaitForLoadFragment.getInstance().getView() != null) {
+            WaitForLoadFragment.getInstance().showWaitForLoadList(orderInfoModelList);
+        }
+    }
+
+    @Override
     public void showLoading() {
     }
 
