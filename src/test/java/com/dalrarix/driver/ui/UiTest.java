@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,11 +50,33 @@ public abstract class UiTest extends StandInServerTest {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (int i = controllers.size() - 1; i >= 0; i--) {
             controllers.get(i).pause().stop().destroy();
         }
         idle(0);
+        forgetSingletons(new File("target/classes"), "");
+    }
+
+    /**
+     * The app keeps its pages as static singletons; a new process would start without them, so
+     * each test does too.
+     */
+    private void forgetSingletons(File dir, String pkg) throws Exception {
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.isDirectory()) {
+                forgetSingletons(f, pkg + f.getName() + ".");
+            } else if (f.getName().endsWith(".class") && pkg.startsWith("com.dalrarix.driver.")) {
+                Class<?> type = Class.forName(pkg + f.getName().replace(".class", ""), false, getClass().getClassLoader());
+                for (Field field : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && field.getType() == type) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
     }
 
     /** Runs the main looper for the given time, letting answers from the server arrive. */

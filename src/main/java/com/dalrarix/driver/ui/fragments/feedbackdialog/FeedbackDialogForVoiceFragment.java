@@ -197,6 +197,7 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
         locationOption.setNeedAddress(true);
         locationClient.setLocationListener(this);
         locationClient.setLocationOption(locationOption);
+        locationClient.startLocation();
     }
 
     /**
