@@ -149,7 +149,6 @@ public class FeedbackTest extends UiTest {
         Field client = FeedbackDialogForVoiceFragment.class.getDeclaredField("locationClient");
         client.setAccessible(true);
         assertTrue(((AMapLocationClient) client.get(dialog)).isStarted());
-        dialog.onLocationChanged(fix());
 
         View view = dialog.getView();
         tap(view, R.id.ivStartRecordBtn);
@@ -165,6 +164,8 @@ public class FeedbackTest extends UiTest {
         idle(1000);
         assertFalse(record.isChecked());
 
+        // The device's fix comes last, after the location client's own answer from the host.
+        dialog.onLocationChanged(fix());
         tap(view, R.id.llSendRecord);
         idle(1000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
