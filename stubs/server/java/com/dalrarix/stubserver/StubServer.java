@@ -488,15 +488,11 @@ public class StubServer {
 
     // ------------------------------------------------------------------ helpers
 
-    /** One page of rows; page and rows come from the PageParam JSON, 0 rows meaning all. */
+    /** One page of rows; page and rows come from the page parameter's pairs, 0 rows meaning all. */
     private static JsonElement page(JsonArray all, String param) {
-        int page = 1;
-        int rows = 0;
-        if (param != null && !param.isEmpty()) {
-            JsonObject p = new JsonParser().parse(param).getAsJsonObject();
-            page = Math.max(1, p.has("page") ? p.get("page").getAsInt() : 1);
-            rows = p.has("rows") ? p.get("rows").getAsInt() : 0;
-        }
+        Map<String, String> p = params(param);
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        int rows = Integer.parseInt(p.getOrDefault("rows", "0"));
         int size = rows > 0 ? rows : Math.max(1, all.size());
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {

@@ -100,6 +100,16 @@ public abstract class UiTest extends StandInServerTest {
         return controller.get();
     }
 
+    /** The screen goes behind another one and comes back, as when the user returns to it. */
+    protected void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
+        idle(500);
+    }
+
     /** Starts the activity that the app asked for last, as the system would. */
     @SuppressWarnings("unchecked")
     protected <A extends Activity> A follow(Class<A> type) {

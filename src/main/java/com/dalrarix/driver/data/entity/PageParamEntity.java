@@ -1,6 +1,5 @@
 package com.dalrarix.driver.data.entity;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -59,10 +58,12 @@ public class PageParamEntity {
     }
 
     /**
-     * Retrofit sends a @Query object through toString(), so this is the wire form of the "param" query.
+     * Retrofit sends a @Query object through toString(), so this is the wire form of the "param"
+     * query: the fields as form pairs, e.g. "page=1&rows=20&count=0&startNum=0".
      */
     @Override
     public String toString() {
-        return new Gson().toJson(this);
+        return "page=" + page + "&rows=" + rows + "&count=" + count + "&startNum=" + startNum
+                + (path == null ? "" : "&path=" + path);
     }
 }

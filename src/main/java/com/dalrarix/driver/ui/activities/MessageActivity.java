@@ -83,6 +83,14 @@ public class MessageActivity extends BaseActivity
         ButterKnife.bind(this);
         presenter.setView((MessageCountView)this);
         presenter.setView((MessageReadView)this);
+    }
+
+    /**
+     * Counts are read each time the centre shows, so messages read meanwhile are no longer counted.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
         init();
     }
 
