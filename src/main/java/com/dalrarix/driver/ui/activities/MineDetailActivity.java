@@ -88,11 +88,6 @@ public class MineDetailActivity extends BaseActivity
         ChangeUi.Changes(MineDetailActivity.this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_mine_detail);
         ButterKnife.bind(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
         fragmentType = getIntent().getIntExtra(MINE_DETAIL_TYPE, TYPE_OF_USER_INFO);
         init();
     }
