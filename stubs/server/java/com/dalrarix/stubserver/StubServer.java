@@ -45,6 +45,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    private volatile long latencyMillis;
 
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -66,6 +67,12 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** How long each answer takes, as over a real network. */
+    public StubServer latency(long millis) {
+        latencyMillis = millis;
+        return this;
     }
 
     public int port() {
@@ -94,6 +101,7 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            Thread.sleep(latencyMillis);
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             if (path.startsWith("/files/")) {

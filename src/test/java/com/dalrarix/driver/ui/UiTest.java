@@ -41,6 +41,9 @@ public abstract class UiTest extends StandInServerTest {
     @Before
     public void installDevice() {
         Robolectric.setupContentProvider(DeviceMediaScanner.class, "media");
+        // Answers take a little while, as over a phone's network, so a screen is drawn before
+        // they come back.
+        server.latency(100);
     }
 
     /** Taps a view and lets the screen answer. */
