@@ -42,6 +42,10 @@ public class SharedPreferencesUtils {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    public void saveSharedPreferences(String key, Set<String> value) {
+        preferences.edit().putStringSet(key, value).apply();
+    }
+
     public void removeKey(String key) {
         preferences.edit().remove(key).apply();
     }

@@ -50,7 +50,9 @@ import com.dalrarix.driver.ui.fragments.feedbackdialog.FeedbackDialogForVoiceFra
 import com.dalrarix.driver.utils.sharedpreference.SharedPreferencesUtils;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -424,6 +426,12 @@ public class HomeFragment extends BaseFragment implements MessageCountView, OnIt
                 if (result.getData().getOrders() != null && sharedPreferencesUtils
                         .loadBooleanSharedPreference("isLogined")) {
                     waybillTransportingList = result.getData().getOrders();
+                    // The hourly location upload reports for these in-transit orders.
+                    Set<String> orderNoSet = new HashSet<>();
+                    for (OrderInfoModel order : waybillTransportingList) {
+                        orderNoSet.add(order.getOrderNo());
+                    }
+                    sharedPreferencesUtils.saveSharedPreferences("orderNoSet", orderNoSet);
                     if (waybillTransportingList.size() > 0) {
                         orderInfoModel = waybillTransportingList.get(0);
                         orderTrackIsExist = true;

@@ -1,0 +1,54 @@
+package com.dalrarix.driver.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.dalrarix.driver.services.UploadLocationService;
+import com.dalrarix.driver.ui.activities.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LocationUploadTest extends UiTest {
+
+    @Test
+    public void eachFixIsReportedForTheOrdersInTransit() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
+                .putBoolean("isLogined", true).putString("userName", "13800000001").putString("password", "123456").commit();
+        startApp(MainActivity.class);
+        idle(700);
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadLocationService.class.getName(), started.getComponent().getClassName());
+        ServiceController<UploadLocationService> service = Robolectric.buildService(UploadLocationService.class, started).create().startCommand(0, 1);
+        try {
+            // The device's fix, as the timer's one-shot request would have delivered it.
+            AMapLocation fix = new AMapLocation("gps");
+            fix.setProvince("安徽省");
+            fix.setCity("滁州市");
+            fix.setLatitude(32.3);
+            fix.setLongitude(118.3);
+            service.get().onLocationChanged(fix);
+            idle(700);
+
+            assertEquals("自动上传位置信息成功!", ShadowToast.getTextOfLatestToast());
+            JsonArray groups = server.state().getAsJsonObject("tracks").getAsJsonArray("D20170301001");
+            JsonArray points = groups.get(groups.size() - 1).getAsJsonObject().getAsJsonArray("trackPoints");
+            JsonObject point = points.get(points.size() - 1).getAsJsonObject();
+            assertEquals("滁州市", point.get("city").getAsString());
+            assertEquals("安徽省", point.get("province").getAsString());
+            assertEquals(118.3, point.get("longitude").getAsDouble(), 1e-9);
+        } finally {
+            service.destroy();
+        }
+    }
+}
