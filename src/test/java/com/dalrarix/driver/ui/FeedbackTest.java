@@ -1,7 +1,6 @@
 package com.dalrarix.driver.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -51,9 +50,7 @@ public class FeedbackTest extends UiTest {
     private static final String ORDER = "D20170301001";
 
     private MainActivity home() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", "13800000001").putString("password", "123456").commit();
-        MainActivity main = startApp(MainActivity.class);
+        MainActivity main = startAs("13800000001", "123456");
         idle(700);
         return main;
     }
@@ -203,9 +200,7 @@ public class FeedbackTest extends UiTest {
 
     @Test
     public void withoutAnOrderInTransitThereIsNothingToReportOn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", "13900000002").putString("password", "654321").commit();
-        MainActivity main = startApp(MainActivity.class);
+        MainActivity main = startAs("13900000002", "654321");
         idle(700);
         click(main, R.id.ivOrderFeedback);
         assertEquals("没有运单!", ShadowToast.getTextOfLatestToast());

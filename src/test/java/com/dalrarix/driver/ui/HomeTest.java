@@ -1,6 +1,5 @@
 package com.dalrarix.driver.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -35,12 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The main screen and its home tab, for a visitor and for a driver.
  */
 public class HomeTest extends UiTest {
-
-    private MainActivity startAs(String phone, String password) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", phone).putString("password", password).commit();
-        return startApp(MainActivity.class);
-    }
 
     private static Intent next(MainActivity main) {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,11 +1,9 @@
 package com.dalrarix.driver.ui;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
 import com.dalrarix.driver.services.UploadLocationService;
-import com.dalrarix.driver.ui.activities.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -22,9 +20,7 @@ public class LocationUploadTest extends UiTest {
 
     @Test
     public void eachFixIsReportedForTheOrdersInTransit() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", "13800000001").putString("password", "123456").commit();
-        startApp(MainActivity.class);
+        startAs("13800000001", "123456");
         idle(700);
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

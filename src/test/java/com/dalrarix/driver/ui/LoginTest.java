@@ -59,8 +59,7 @@ public class LoginTest extends UiTest {
 
     @Test
     public void theSplashLogsASavedDriverInAgainAndRegistersPushForThePhone() {
-        prefs().edit().putBoolean("isLogined", true).putString("userName", PHONE).putString("password", "123456").commit();
-        startApp(MainActivity.class);
+        startAs(PHONE, "123456");
         assertEquals(PHONE, pushAccount());
     }
 

@@ -48,9 +48,7 @@ public class MineTest extends UiTest {
 
     /** The mine tab of a logged-in driver, with his details loaded. */
     private MainActivity mineTab() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", PHONE).putString("password", "123456").commit();
-        MainActivity main = startApp(MainActivity.class);
+        MainActivity main = startAs(PHONE, "123456");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         idle(1000);
         return main;

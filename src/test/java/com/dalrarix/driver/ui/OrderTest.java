@@ -41,10 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class OrderTest extends UiTest {
 
-    private MainActivity startAs(String phone, String password) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
-                .putBoolean("isLogined", true).putString("userName", phone).putString("password", password).commit();
-        MainActivity main = startApp(MainActivity.class);
+    private MainActivity waybillTab(String phone, String password) {
+        MainActivity main = startAs(phone, password);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
         idle(1000);
         return main;
@@ -77,7 +75,7 @@ public class OrderTest extends UiTest {
 
     @Test
     public void theWaybillTabSplitsTheOrdersByStatusAndRefreshes() throws Exception {
-        MainActivity main = startAs("13800000001", "123456");
+        MainActivity main = waybillTab("13800000001", "123456");
         assertEquals(6, rows(AllFragment.getInstance().getView(), R.id.rvWaybillAll));
         assertEquals(1, rows(WaitForLoadFragment.getInstance().getView(), R.id.rvWaybillWaitForLoad));
         assertEquals(1, rows(TransportingFragment.getInstance().getView(), R.id.rvWaybillTransporting));
@@ -100,7 +98,7 @@ public class OrderTest extends UiTest {
 
     @Test
     public void aDriverWithoutOrdersSeesEmptyLists() {
-        startAs("13900000002", "654321");
+        waybillTab("13900000002", "654321");
         for (View page : new View[]{AllFragment.getInstance().getView(), WaitForLoadFragment.getInstance().getView(),
                 TransportingFragment.getInstance().getView(), CompleteFragment.getInstance().getView()}) {
             assertEquals(View.VISIBLE, page.findViewById(R.id.tvNoDatas).getVisibility());

@@ -1,6 +1,7 @@
 package com.dalrarix.driver.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalrarix.driver.StandInServerTest;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
+import com.dalrarix.driver.ui.activities.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +134,13 @@ public abstract class UiTest extends StandInServerTest {
     protected <A extends Activity> A startApp(Class<A> mainScreen) {
         launch(DefaultActivity.class, new Intent(RuntimeEnvironment.getApplication(), DefaultActivity.class));
         return follow(mainScreen);
+    }
+
+    /** A driver whose login was saved earlier starts the app and reaches the main screen. */
+    protected MainActivity startAs(String phone, String password) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("driver", Context.MODE_PRIVATE).edit()
+                .putBoolean("isLogined", true).putString("userName", phone).putString("password", password).commit();
+        return startApp(MainActivity.class);
     }
 
     /** The texts a person sees on the screen, in layout order. */
