@@ -75,12 +75,23 @@ public abstract class BaseActivity extends FragmentActivity implements BackHandl
     }
 
     public void addDialogFragment(DialogFragment dialogFragment, String tag) {
-        if (!dialogFragment.isAdded()) {
-            dialogFragment.show(getSupportFragmentManager(), tag);
-        }
+        showDialog(getSupportFragmentManager(), dialogFragment, tag);
     }
 
     public void hideDialogFragment(DialogFragment dialogFragment) {
+        hideDialog(dialogFragment);
+    }
+
+    /**
+     * Shows a dialog unless it is already up; hiding one that isn't up does nothing.
+     */
+    public static void showDialog(FragmentManager fragmentManager, DialogFragment dialogFragment, String tag) {
+        if (!dialogFragment.isAdded()) {
+            dialogFragment.show(fragmentManager, tag);
+        }
+    }
+
+    public static void hideDialog(DialogFragment dialogFragment) {
         if (dialogFragment.isAdded()) {
             dialogFragment.dismissAllowingStateLoss();
         }

@@ -4,6 +4,7 @@ import android.support.v4.app.DialogFragment;
 import android.widget.Toast;
 
 import com.dalrarix.driver.dl.HasComponent;
+import com.dalrarix.driver.ui.activities.BaseActivity;
 
 /**
  * 对话框 Fragment 的基类
@@ -20,15 +21,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void addLoadingFragment(DialogFragment dialogFragment, String tag) {
-        if (!dialogFragment.isAdded()) {
-            dialogFragment.show(getChildFragmentManager(), tag);
-        }
+        BaseActivity.showDialog(getChildFragmentManager(), dialogFragment, tag);
     }
 
     public void hideLoadingFragment(DialogFragment dialogFragment) {
-        if (dialogFragment.isAdded()) {
-            dialogFragment.dismissAllowingStateLoss();
-        }
+        BaseActivity.hideDialog(dialogFragment);
     }
 
     /**

@@ -37,15 +37,11 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     }
 
     public void addDialogFragment(DialogFragment dialogFragment, String tag) {
-        if (!dialogFragment.isAdded()) {
-            dialogFragment.show(getChildFragmentManager(), tag);
-        }
+        BaseActivity.showDialog(getChildFragmentManager(), dialogFragment, tag);
     }
 
     public void hideDialogFragment(DialogFragment dialogFragment) {
-        if (dialogFragment.isAdded()) {
-            dialogFragment.dismissAllowingStateLoss();
-        }
+        BaseActivity.hideDialog(dialogFragment);
     }
 
     /**
