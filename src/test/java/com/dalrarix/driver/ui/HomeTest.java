@@ -87,6 +87,16 @@ public class HomeTest extends UiTest {
 
         ViewPager orders = (ViewPager) ((ViewGroup) main.findViewById(R.id.convenientBannerWaybill)).getChildAt(0);
         assertEquals(1, orders.getAdapter().getCount());
+        assertTrue(main.findViewById(R.id.ivCallService).isShown());
+        View call = orders.getChildAt(0).findViewById(R.id.ivCallReceiver);
+        View banner = main.findViewById(R.id.convenientBannerWaybill);
+        int[] icon = new int[2];
+        int[] card = new int[2];
+        call.getLocationInWindow(icon);
+        banner.getLocationInWindow(card);
+        assertTrue(call.isShown() && icon[1] + call.getHeight() <= card[1] + banner.getHeight());
+        call.performClick();
+        assertEquals("tel:13722220000", next(main).getData().toString());
         orders.getChildAt(0).performClick();
         Intent detail = next(main);
         assertOpens(detail, OrderDetailActivity.class);

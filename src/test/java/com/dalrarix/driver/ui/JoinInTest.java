@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,13 +23,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +84,8 @@ public class JoinInTest extends UiTest {
         join.findViewById(R.id.ivCar1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = shadowOf(join).getNextStartedActivityForResult().intent;
-        Files.write(new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), new byte[]{1, 2, 3});
+        Files.copy(getClass().getResourceAsStream("/static/cargo.png"),
+                new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(join).receiveResult(camera, Activity.RESULT_OK, null);
         idle(1000);
     }
@@ -95,6 +101,7 @@ public class JoinInTest extends UiTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewDriverJoinsWithLocationPickedItemsAndACarPhoto() throws Exception {
         JoinInActivity join = open();
         assertTrue(shown(join, R.id.tvQuestion).endsWith("400-820-8820"));
@@ -112,7 +119,12 @@ public class JoinInTest extends UiTest {
         assertEquals("B2", shown(join, R.id.tvLicense));
         assertEquals("厢式货车", shown(join, R.id.tvCarType));
 
+        ImageView car = (ImageView) join.findViewById(R.id.ivCar1);
+        Object placeholder = car.getDrawable();
+        assertEquals(View.GONE, join.findViewById(R.id.ivDelCar1).getVisibility());
         takeCarPhoto(join);
+        assertNotSame(placeholder, car.getDrawable());
+        assertEquals(View.VISIBLE, join.findViewById(R.id.ivDelCar1).getVisibility());
         click(join, R.id.llCommit);
         idle(700);
 

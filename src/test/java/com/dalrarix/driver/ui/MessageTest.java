@@ -49,6 +49,7 @@ public class MessageTest extends UiTest {
     @Test
     public void theCentreShowsEachTypesUnreadCountAndLastMessage() {
         MessageActivity centre = open();
+        assertEquals("消息中心", text(centre, R.id.tvToolbarTitle));
         assertEquals("1", text(centre, R.id.tvMsgSystemCount));
         assertEquals("春节期间请注意行车安全", text(centre, R.id.tvMsgSystemShort));
         assertEquals("2", text(centre, R.id.tvMsgLogisticsCount));
@@ -83,6 +84,7 @@ public class MessageTest extends UiTest {
         ListView list = (ListView) centre.findViewById(R.id.lvMessage);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(0).toString().endsWith("春节期间请注意行车安全"));
+        assertBarInSight(centre);
     }
 
     @Test

@@ -93,6 +93,7 @@ public class MineTest extends UiTest {
         assertEquals("张师傅", text(info, R.id.etName));
         assertEquals("138****0001", text(info, R.id.etPhone));
         assertEquals("A2", text(info, R.id.tvDriverType));
+        assertBarInSight(info);
 
         // A new avatar from the camera: the run leaves the picture where the app asked.
         click(info, R.id.llEditAvatar);

@@ -118,10 +118,11 @@ public class OrderTest extends UiTest {
         idle(1000);
         assertEquals(View.VISIBLE, search.findViewById(R.id.tvNoDatas).getVisibility());
 
-        field.setText("江宁区");
+        field.setText("D2017");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle(1000);
-        assertEquals(1, rows(search.getWindow().getDecorView(), R.id.rvOrderList));
+        assertEquals(6, rows(search.getWindow().getDecorView(), R.id.rvOrderList));
+        assertTrue(search.findViewById(R.id.tvCancel).getHeight() > 0);
 
         click(search, R.id.ivCleanSearch);
         RecyclerView history = (RecyclerView) search.findViewById(R.id.rvHistoryList);
@@ -147,8 +148,9 @@ public class OrderTest extends UiTest {
         click(detail, R.id.rlCargosList);
         RecyclerView cargos = (RecyclerView) detail.findViewById(R.id.rvCargoList);
         assertEquals("3.5吨", text(cargos.getChildAt(0), R.id.tvCargoWeight));
-        detail.onBackPressed();
-        idle(300);
+        assertBarInSight(detail);
+        click(detail, R.id.llBack);
+        assertEquals("运单详情", text(detail.getWindow().getDecorView(), R.id.tvToolbarTitle));
 
         click(detail, R.id.rlWaybillTrail);
         idle(700);

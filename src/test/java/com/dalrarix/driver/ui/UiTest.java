@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalrarix.driver.R;
 import com.dalrarix.driver.StandInServerTest;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
 import com.dalrarix.driver.ui.activities.MainActivity;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -155,6 +157,16 @@ public abstract class UiTest extends StandInServerTest {
             }
         }
         return out;
+    }
+
+    /** A page opened in the screen's container leaves 返回 and the title above it in sight. */
+    protected static void assertBarInSight(Activity activity) {
+        View title = activity.findViewById(R.id.tvToolbarTitle);
+        int[] bar = new int[2];
+        int[] page = new int[2];
+        title.getLocationInWindow(bar);
+        activity.findViewById(R.id.fragmentContainer).getLocationInWindow(page);
+        assertTrue(title.isShown() && page[1] >= bar[1] + title.getHeight());
     }
 
     protected static void screenshot(Activity activity, File file) throws IOException {

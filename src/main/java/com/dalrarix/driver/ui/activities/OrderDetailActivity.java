@@ -430,7 +430,8 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
             R.id.ivCallReceiver, R.id.rlWaybillTrail, R.id.rlComment, R.id.ivVoiceFeedback, R.id.ivOrderFeedback,
             R.id.ivPhotoFeedback, R.id.rlCargosList})
     public void OnClick(View view) {
-        preTitle = tvToolbarTitle.getText().toString();
+        // 返回 goes back to the title kept when the page opened.
+        preTitle = view.getId() == R.id.llBack ? preTitle : tvToolbarTitle.getText().toString();
         switch (view.getId()) {
             case R.id.llBack:
                 onBackPressed();
