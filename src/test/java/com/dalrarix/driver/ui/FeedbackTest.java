@@ -20,7 +20,6 @@ import com.dalrarix.driver.ui.fragments.feedbackdialog.FeedbackDialogForPhotoFra
 import com.dalrarix.driver.ui.fragments.feedbackdialog.FeedbackDialogForTextFragment;
 import com.dalrarix.driver.ui.fragments.feedbackdialog.FeedbackDialogForVoiceFragment;
 import com.dalrarix.driver.utils.MediaRecorderUtil;
-import com.dalrarix.driver.utils.PictureUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,10 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,14 +87,9 @@ public class FeedbackTest extends UiTest {
         idle(300);
     }
 
-    /** The camera is the run's: a picture lands where the app asked, and the result comes back. */
     private static void takePhoto(Activity host, View dialogView) throws Exception {
         tap(dialogView, R.id.ivTakePhoto);
-        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
-        try (InputStream png = FeedbackTest.class.getResourceAsStream("/static/cargo.png")) {
-            Files.copy(png, new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
+        cameraReturns(host, "/static/cargo.png");
         idle(300);
     }
 

@@ -85,11 +85,11 @@ public class HomeTest extends UiTest {
         assertTrue(waybillTabShown(main));
         assertEquals("3", badge(main));
 
-        ViewPager orders = (ViewPager) ((ViewGroup) main.findViewById(R.id.convenientBannerWaybill)).getChildAt(0);
+        View banner = main.findViewById(R.id.convenientBannerWaybill);
+        ViewPager orders = (ViewPager) ((ViewGroup) banner).getChildAt(0);
         assertEquals(1, orders.getAdapter().getCount());
         assertTrue(main.findViewById(R.id.ivCallService).isShown());
         View call = orders.getChildAt(0).findViewById(R.id.ivCallReceiver);
-        View banner = main.findViewById(R.id.convenientBannerWaybill);
         int[] icon = new int[2];
         int[] card = new int[2];
         call.getLocationInWindow(icon);

@@ -17,7 +17,6 @@ import com.dalrarix.driver.ui.activities.JoinInActivity;
 import com.dalrarix.driver.ui.activities.LoginActivity;
 import com.dalrarix.driver.ui.fragments.joinin.JoinInFragment;
 import com.dalrarix.driver.ui.fragments.joinin.LocationSelectFragment;
-import com.dalrarix.driver.utils.PictureUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,9 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -79,14 +75,10 @@ public class JoinInTest extends UiTest {
         idle(300);
     }
 
-    /** The camera is the run's: it leaves a picture where the app asked for one. */
     private void takeCarPhoto(JoinInActivity join) throws Exception {
         join.findViewById(R.id.ivCar1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(join).getNextStartedActivityForResult().intent;
-        Files.copy(getClass().getResourceAsStream("/static/cargo.png"),
-                new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(join).receiveResult(camera, Activity.RESULT_OK, null);
+        cameraReturns(join, "/static/cargo.png");
         idle(1000);
     }
 

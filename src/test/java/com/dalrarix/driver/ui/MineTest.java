@@ -29,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,11 +94,7 @@ public class MineTest extends UiTest {
         // A new avatar from the camera: the run leaves the picture where the app asked.
         click(info, R.id.llEditAvatar);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
-        try (InputStream png = MineTest.class.getResourceAsStream("/static/avatar.png")) {
-            Files.copy(png, new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        cameraReturns(info, "/static/avatar.png");
         idle(1000);
         assertTrue(driver().get("avatar").getAsString().endsWith(PictureUtil.photoName));
 

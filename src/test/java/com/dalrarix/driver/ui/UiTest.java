@@ -13,6 +13,7 @@ import com.dalrarix.driver.R;
 import com.dalrarix.driver.StandInServerTest;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
 import com.dalrarix.driver.ui.activities.MainActivity;
+import com.dalrarix.driver.utils.PictureUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +25,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -157,6 +161,18 @@ public abstract class UiTest extends StandInServerTest {
             }
         }
         return out;
+    }
+
+    /**
+     * The camera is the run's: the picture lands where the app asked for one, and the result
+     * comes back to the screen that started it.
+     */
+    protected static void cameraReturns(Activity host, String picture) throws IOException {
+        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
+        try (InputStream png = UiTest.class.getResourceAsStream(picture)) {
+            Files.copy(png, new File(PictureUtil.photoSavePath + PictureUtil.photoName).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadowOf(host).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** A page opened in the screen's container leaves 返回 and the title above it in sight. */
