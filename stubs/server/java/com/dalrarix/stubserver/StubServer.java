@@ -141,7 +141,8 @@ public class StubServer {
             case "/msgCode/send.do":
                 return sendCode(q.get("phone"));
             case "/driver/editPassword.do":
-                return editPassword(q.get("phone"), q.get("password"), q.get("verifyCode"));
+                Map<String, String> form = params(new String(body, StandardCharsets.UTF_8));
+                return editPassword(form.get("phone"), form.get("password"), form.get("verifyCode"));
             case "/driver/save.do":
                 return saveDriver(json(body));
             case "/upload.do":

@@ -74,6 +74,7 @@ public class LoginPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
+            loginView.login(false, e.getMessage(), null);
             loginView.hideLoading();
         }
 

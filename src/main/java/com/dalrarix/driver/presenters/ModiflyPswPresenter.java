@@ -7,6 +7,7 @@ import com.dalrarix.driver.domain.interactor.base.Case;
 import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.Result;
 import com.dalrarix.driver.model.mapper.result.ResultModelMapper;
+import com.dalrarix.driver.model.result.ResultModel;
 import com.dalrarix.driver.ui.ModiflyPswView;
 
 import javax.inject.Inject;
@@ -67,6 +68,16 @@ public class ModiflyPswPresenter implements Presenter {
         this.modifyPsw.unsubscribe();
     }
 
+    /**
+     * A request that failed on its way, reported to the view as a result with no status.
+     */
+    private static ResultModel failure(Throwable e) {
+        ResultModel resultModel = new ResultModel();
+        resultModel.setStatus("");
+        resultModel.setDesc(e.getMessage());
+        return resultModel;
+    }
+
     private final class GetVerifyCodeSubscriber extends DefaultSubscriber<Result>{
         @Override
         public void onCompleted() {
@@ -76,8 +87,8 @@ public class ModiflyPswPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Errors are only printed; the view gets no failure callback.
             e.printStackTrace();
+            modiflyPswView.getVerifyCodeSuc(failure(e));
         }
 
         @Override
@@ -98,6 +109,7 @@ public class ModiflyPswPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
+            modiflyPswView.modiflyPswSuc(failure(e));
         }
 
         @Override

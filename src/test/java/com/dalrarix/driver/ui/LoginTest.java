@@ -101,6 +101,13 @@ public class LoginTest extends UiTest {
         idle(1000);
         assertFalse(prefs().getBoolean("isLogined", true));
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        prefs().edit().putBoolean("isLogined", true).commit();
+        server.stop();
+        type(login, PHONE, "123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        idle(1000);
+        assertFalse(prefs().getBoolean("isLogined", true));
     }
 
     @Test
@@ -140,6 +147,9 @@ public class LoginTest extends UiTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("修改失败:"));
 
         ((EditText) login.findViewById(R.id.etVerifyCode)).setText(server.smsCode(PHONE));
+        ((EditText) login.findViewById(R.id.etConfirmPsw)).setText("newpasx");
+        assertFalse(login.findViewById(R.id.tvSubmit).isEnabled());
+        ((EditText) login.findViewById(R.id.etConfirmPsw)).setText("newpass");
         login.findViewById(R.id.tvSubmit).performClick();
         idle(1000);
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());

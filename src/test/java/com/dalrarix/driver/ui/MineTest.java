@@ -120,6 +120,9 @@ public class MineTest extends UiTest {
         click(security, R.id.tvGetCode);
         idle(500);
         ((EditText) security.findViewById(R.id.etVerifyCode)).setText(server.smsCode(PHONE));
+        ((EditText) security.findViewById(R.id.etConfirmPsw)).setText("abc124");
+        assertFalse(security.findViewById(R.id.tvSubmit).isEnabled());
+        ((EditText) security.findViewById(R.id.etConfirmPsw)).setText("abc123");
         click(security, R.id.tvSubmit);
         idle(700);
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());

@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
 
     private void init() {
         Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && intent.getStringExtra("phoneNumber") != null) {
             phoneNumber = intent.getStringExtra("phoneNumber");
         } else {
             phoneNumber = sharedPreferencesUtils.loadStringSharedPreference("userName");

@@ -59,11 +59,13 @@ public interface DriverService {
     Observable<ResultEntity> getVerifyCode(@Query("phone") String phone);
 
     /**
-     * Phone, password and verification code travel as query parameters on a GET request.
+     * Sent as form fields, so the password and verification code go in the request body instead
+     * of the URL.
      */
-    @GET("/driver/editPassword.do")
+    @POST("/driver/editPassword.do")
     @Headers("Cache-Control: no-cache")
-    Observable<ResultEntity> modifyPsw(@Query("phone") String phone, @Query("password") String password, @Query("verifyCode") String verifyCode);
+    @FormUrlEncoded
+    Observable<ResultEntity> modifyPsw(@Field("phone") String phone, @Field("password") String password, @Field("verifyCode") String verifyCode);
 
     /**
      * Takes an avatar string, such as a path from an earlier upload, as a query parameter.

@@ -168,9 +168,9 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
 
     @Override
     public void getVerifyCodeSuc(ResultModel resultModel) {
-        // Success is checked here, but nothing further is done on either outcome.
-        if (resultModel.getStatus().equalsIgnoreCase("JF00000")) {
-
+        // A failed request shows the returned description; success needs nothing more.
+        if (!resultModel.getStatus().equalsIgnoreCase("JF00000")) {
+            showToastMessage("获取验证码失败:" + resultModel.getDesc());
         }
     }
 
@@ -231,9 +231,8 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
                     tvGetCode.setBackground(getResources().getDrawable(R.drawable.bg_btn_gray));
                     tvGetCode.setEnabled(false);
                 }
-                // Submit depends only on the code field here, not on the passwords matching: "abc"
-                // vs "abd" with any code still enables submit.
-                if (!etVerifyCode.getText().toString().equals("")) {
+                // Submit needs the passwords to match and a code to be entered.
+                if (tvGetCode.isEnabled() && !etVerifyCode.getText().toString().equals("")) {
                     tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_btn_red));
                     tvSubmit.setEnabled(true);
                 } else {

@@ -156,7 +156,8 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
 
     @Override
     public void getVerifyCodeSuc(ResultModel resultModel) {
-        if (resultModel.getStatus().equalsIgnoreCase("JF00000")) {
+        if (!resultModel.getStatus().equalsIgnoreCase("JF00000")) {
+            showToastMessage("获取验证码失败:" + resultModel.getDesc());
         }
     }
 
@@ -206,9 +207,9 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
                     tvGetCode.setBackground(getResources().getDrawable(R.drawable.bg_btn_gray));
                     tvGetCode.setEnabled(false);
                 }
-                // Submit is enabled only while both passwords are filled, including the mismatched
-                // case, and a code has been entered.
-                if(!etVerifyCode.getText().toString().equals("")){
+                // Submit is enabled only while both passwords are filled and match, and a code has
+                // been entered.
+                if(tvGetCode.isEnabled() && !etVerifyCode.getText().toString().equals("")){
                     tvSubmit.setBackground(getResources().getDrawable(R.drawable.bg_btn_red));
                     tvSubmit.setEnabled(true);
                 }else {
