@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,13 @@ public class MineTest extends UiTest {
         click(info, R.id.profile_image);
         Intent viewer = shadowOf(info).getNextStartedActivity();
         assertEquals(ImageViewActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAvatarOpensNothingBeforeTheDriverHasLoaded() {
+        MineDetailActivity info = launch(MineDetailActivity.class, new Intent(context, MineDetailActivity.class));
+        click(info, R.id.profile_image);
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test

@@ -55,8 +55,8 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     private View fragmentView;
     private String phone;
     /**
-     * One shared instance; getInstance hands it back on every call, so phone and view state carry
-     * over between uses.
+     * One shared instance; getInstance hands it back on every call until its host is destroyed, so
+     * phone and view state carry over between uses.
      */
     static ModiflyPswFragment modiflyPswFragment;
 
@@ -178,6 +178,8 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     public void onDestroy() {
         super.onDestroy();
         modiflyPswPresenter.destroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        modiflyPswFragment = null;
     }
 
     /**

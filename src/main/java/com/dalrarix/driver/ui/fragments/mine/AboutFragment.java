@@ -132,4 +132,11 @@ public class AboutFragment extends BaseFragment implements ConfirmDialogFragment
             tvPhone.setText(result.getData().getBoilTelHotline());
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        aboutFragment = null;
+    }
 }

@@ -95,9 +95,8 @@ public class CommentDetailFragment extends BaseFragment {
 
         if (orderValuationModel != null) {
             if (orderValuationModel.getItems() != null && orderValuationModel.getItems().size() > 0) {
-                // Item i drives bar i+1; any item beyond the fifth falls to the default branch and
-                // overwrites bar 1, so with seven items bar 1 ends up showing the seventh.
-                for (int i = 0; i < orderValuationModel.getItems().size(); i++) {
+                // Item i drives bar i+1; items beyond the fifth have no bar.
+                for (int i = 0; i < Math.min(orderValuationModel.getItems().size(), 5); i++) {
                     switch (i) {
                         case 0:
                             ratb1.setRating(orderValuationModel.getItems().get(i).getStars());
@@ -131,13 +130,17 @@ public class CommentDetailFragment extends BaseFragment {
             tvStartName.setText(orderValuationModel.getName());
             tvStartContent.setText(orderValuationModel.getContent());
             if (orderValuationModel.getCreateTime() != null) {
-                // "hh" is the 12-hour field with no AM/PM marker, so 14:05 prints as 02:05. The
-                // time view is left unchanged when createTime is null.
-                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                // The time view is left unchanged when createTime is null.
+                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 tvStartTime.setText(ddtf.format(orderValuationModel.getCreateTime()));
             }
 
 
+            // Slots left over from a comment shown before are emptied first.
+            for (ImageView imageView : new ImageView[]{ivImage1, ivImage2, ivImage3, ivImage4}) {
+                Glide.clear(imageView);
+                imageView.setImageDrawable(null);
+            }
             if (orderValuationModel.getPhotos() != null) {
                 for (int i = 0; i < orderValuationModel.getPhotos().size(); i++) {
                     // Only four image views exist; photos past the fourth are never shown.

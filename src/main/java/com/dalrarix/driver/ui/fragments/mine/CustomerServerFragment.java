@@ -39,7 +39,10 @@ public class CustomerServerFragment extends BaseFragment {
         return fragmentView;
     }
 
-
-
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        customerServerFragment = null;
+    }
 }

@@ -200,4 +200,11 @@ public class HelpFragment extends BaseFragment implements NestRadioGroup.OnCheck
             return fragmentList.size();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        helpFragment = null;
+    }
 }

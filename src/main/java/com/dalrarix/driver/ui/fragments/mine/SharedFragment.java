@@ -61,4 +61,11 @@ public class SharedFragment extends BaseFragment {
 
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        sharedFragment = null;
+    }
 }

@@ -170,7 +170,7 @@ public class UserInfoFragment extends BaseFragment implements UserAvaterView {
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.profile_image:
-                if (driverModel.getAvatar() != null && !"".equals(driverModel.getAvatar())) {
+                if (driverModel != null && driverModel.getAvatar() != null && !"".equals(driverModel.getAvatar())) {
                     userInfoFragmentListener.navigateToImageViewActivity(driverModel.getAvatar());
                 }
                 break;

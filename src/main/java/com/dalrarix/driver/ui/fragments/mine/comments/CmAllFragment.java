@@ -81,11 +81,11 @@ public class CmAllFragment extends CmBaseFragment {
     }
 
     /**
-     * Touches the bound views directly, so call it only after onCreateView; before that rvCmAll is
-     * null and this throws.
+     * Before onCreateView the list is only kept, for init() to show.
      */
     public void showAllList(List<OrderInfoModel> data) {
         this.data = data;
+        if (rvCmAll == null) return;
         if (data != null && data.size() > 0) {
             rvCmAll.setVisibility(View.VISIBLE);
             tvNoDatas.setVisibility(View.GONE);

@@ -89,11 +89,11 @@ public class CmBadFragment extends CmBaseFragment {
     }
 
     /**
-     * Touches the bound views directly; call it only while the view exists, or rvCmBad is null and
-     * this throws.
+     * Before onCreateView the list is only kept, for init() to show.
      */
     public void showBadList(List<OrderInfoModel> data) {
         this.data = data;
+        if (rvCmBad == null) return;
         if (data != null && data.size() > 0) {
             rvCmBad.setVisibility(View.VISIBLE);
             tvNoDatas.setVisibility(View.GONE);

@@ -82,11 +82,11 @@ public class CmGoodFragment extends CmBaseFragment {
     }
 
     /**
-     * Touches the bound views directly; call it only while the view exists, or rvCmGood is null
-     * and this throws.
+     * Before onCreateView the list is only kept, for init() to show.
      */
     public void showGoodList(List<OrderInfoModel> data) {
         this.data = data;
+        if (rvCmGood == null) return;
         if (data != null && data.size() > 0) {
             rvCmGood.setVisibility(View.VISIBLE);
             tvNoDatas.setVisibility(View.GONE);

@@ -83,11 +83,11 @@ public class CmMedianFragment extends CmBaseFragment {
     }
 
     /**
-     * Touches the bound views directly; call it only while the view exists, or rvCmMedian is null
-     * and this throws.
+     * Before onCreateView the list is only kept, for init() to show.
      */
     public void showMedianList(List<OrderInfoModel> data) {
         this.data = data;
+        if (rvCmMedian == null) return;
         if (data != null && data.size() > 0) {
             rvCmMedian.setVisibility(View.VISIBLE);
             tvNoDatas.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class FeedbackFragment extends BaseFragment implements AdviseView, Confir
     }
 
     /**
-     * Returns one static instance that is shared for the life of the process, so field values and
+     * Returns one static instance that is shared until its host is destroyed, so field values and
      * injected state carry over between uses.
      */
     public static FeedbackFragment getInstance() {
@@ -93,6 +93,8 @@ public class FeedbackFragment extends BaseFragment implements AdviseView, Confir
     public void onDestroy() {
         super.onDestroy();
         advisePresenter.destroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        feedbackFragment = null;
     }
 
     /**

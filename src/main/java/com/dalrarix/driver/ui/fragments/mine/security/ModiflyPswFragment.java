@@ -31,7 +31,8 @@ import javax.inject.Inject;
 public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     public static final String TAG=ModiflyPswFragment.class.getSimpleName();
     /**
-     * One shared static instance, so phone set through setData persists across displays.
+     * One shared static instance, so phone set through setData persists across displays until the
+     * host is destroyed.
      */
     static ModiflyPswFragment modiflyPswFragment;
     @Inject
@@ -175,6 +176,8 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     public void onDestroy() {
         super.onDestroy();
         modiflyPswPresenter.destroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        modiflyPswFragment = null;
     }
 
     /**
