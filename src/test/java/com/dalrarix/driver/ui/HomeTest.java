@@ -88,6 +88,9 @@ public class HomeTest extends UiTest {
         View banner = main.findViewById(R.id.convenientBannerWaybill);
         ViewPager orders = (ViewPager) ((ViewGroup) banner).getChildAt(0);
         assertEquals(1, orders.getAdapter().getCount());
+        // Loaded 2017-03-01 00:30 UTC with 24 hours to go: long overdue.
+        long hours = (System.currentTimeMillis() - 1488328200000L) / (1000 * 60 * 60);
+        assertEquals("超时" + (hours - 24), ((TextView) orders.getChildAt(0).findViewById(R.id.tvLeftTime)).getText().toString());
         assertTrue(main.findViewById(R.id.ivCallService).isShown());
         View call = orders.getChildAt(0).findViewById(R.id.ivCallReceiver);
         int[] icon = new int[2];

@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +146,11 @@ public class OrderTest extends UiTest {
         OrderDetailActivity detail = openDetail("D20170301001");
         assertEquals("D20170301001", text(detail.getWindow().getDecorView(), R.id.tvOrderNo));
         assertEquals("运输中", text(detail.getWindow().getDecorView(), R.id.tvStatus));
+        // Loaded 2017-03-01 00:30 UTC with 24 hours to go: long overdue, loading time on the 24-hour clock.
+        long hours = (System.currentTimeMillis() - 1488328200000L) / (1000 * 60 * 60);
+        assertEquals("超时" + (hours - 24), text(detail.getWindow().getDecorView(), R.id.tvLeftTime));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1488328200000L)),
+                text(detail.getWindow().getDecorView(), R.id.tvLoaderTime));
 
         click(detail, R.id.rlCargosList);
         RecyclerView cargos = (RecyclerView) detail.findViewById(R.id.rvCargoList);

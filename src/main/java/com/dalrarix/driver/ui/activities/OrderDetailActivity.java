@@ -260,7 +260,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
                 // arrival time exists, it overwrites this text further down.
                 if (orderInfoModel.getLogisticsInfo().getExpectedArriveTime() > 0
                         && orderInfoModel.getLogisticsInfo().getActualTime() != null) {
-                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Calendar ca = Calendar.getInstance();
                     ca.setTime(orderInfoModel.getLogisticsInfo().getActualTime());
                     ca.add(Calendar.HOUR_OF_DAY, orderInfoModel.getLogisticsInfo().getExpectedArriveTime());
@@ -283,7 +283,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
                     // This runs after the expected-time block, so the real arrival replaces the
                     // estimate in tvExpectTime. The label text switches to match.
                     if (orderInfoModel.getLogisticsInfo().getRealArriveTime() != null) {//实际送达
-                        SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                        SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         tvArriveDescribe.setText("到达时间：");
                         tvExpectTime.setText(ddtf.format(orderInfoModel.getLogisticsInfo().getRealArriveTime()));
                         endTime = orderInfoModel.getLogisticsInfo().getRealArriveTime().getTime();
@@ -296,7 +296,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
                     days = (long) ((endTime - beginTime) / (1000 * 60 * 60 * 24) + 0.5);
                     long betweenHours = (long) ((endTime - beginTime) / (1000 * 60 * 60) + 0.5);
                     if (orderInfoModel.getLogisticsInfo().getExpectedArriveTime() > 0) {
-                        int leftTime = orderInfoModel.getLogisticsInfo().getExpectedArriveTime() - (int) beginTime;
+                        int leftTime = orderInfoModel.getLogisticsInfo().getExpectedArriveTime() - (int) betweenHours;
                         if (leftTime > 0) {
                             tvLeftTime.setText(String.valueOf(leftTime));
                         } else {
@@ -309,7 +309,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
                         tvLeftTime.setText("已送达");
                     }
                     tvOrderTransformStat.setText("已经运输" + betweenHours + "小时");
-                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     tvLoaderTime.setText(ddtf.format(orderInfoModel.getLogisticsInfo().getActualTime()));
                 }
             }
@@ -366,7 +366,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
                 tvPayType.setText(orderInfoModel.getPayTypeName());
             }
             if (orderInfoModel.getOrderTime() != null) {
-                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 tvOrderTime.setText(ddtf.format(orderInfoModel.getOrderTime()));
             }
             // Only the first cargo's name is shown here. The full list opens from rlCargosList.

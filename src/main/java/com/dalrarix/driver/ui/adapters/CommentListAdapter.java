@@ -71,10 +71,12 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             holder.tvComment.setText("差评");
             holder.tvComment.setTextColor(mContext.getResources().getColor(R.color.commentLow));
         }
-        // Only the first cargo's name is shown. With no cargos, tvCargoContent is not cleared, so
-        // a recycled row can show an earlier order's cargo.
+        // Only the first cargo's name is shown. With no cargos, tvCargoContent is cleared, so a
+        // recycled row shows no earlier order's cargo.
         if (orderInfoModelList.get(position).getCargos() != null&&orderInfoModelList.get(position).getCargos().size()>0) {
             holder.tvCargoContent.setText(((CargosModel) orderInfoModelList.get(position).getCargos().get(0)).getName());
+        } else {
+            holder.tvCargoContent.setText("");
         }
         // A new formatter is made on every bind; a date becomes text like "2016-03-08".
         SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd");

@@ -99,13 +99,19 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<OrderMessageAdapte
         holder.tvReceiverCity.setText(orderInfoEntity.getReceiver().getCity());
         holder.tvStatus.setText(orderInfoEntity.getStatusName());
         holder.tvOrderNo.setText(orderInfoEntity.getOrderNo());
-       // Only the first cargo's name is shown. With no cargos the text is not reset here.
+       // Only the first cargo's name is shown. With no cargos the text is cleared.
        if(orderInfoEntity.getCargos()!=null&& orderInfoEntity.getCargos().size()>0)
             holder.tvOrderContent.setText(((CargosEntity) orderInfoEntity.getCargos().get(0)).getName());
+       else
+            holder.tvOrderContent.setText("");
         // Only the first cargo image is loaded, at 10% size as a quick thumbnail before the full
-        // image.
+        // image. With none, an image left from another row is cleared.
         if(orderInfoEntity.getCargoImg()!=null&&orderInfoEntity.getCargoImg().size()>0)
             Glide.with(mContext).load(orderInfoEntity.getCargoImg().get(0)).centerCrop().thumbnail(0.1f).into(holder.ivOrderImg);
+        else {
+            Glide.clear(holder.ivOrderImg);
+            holder.ivOrderImg.setImageDrawable(null);
+        }
         // Both branches set every color because holders are reused between rows. In the unread
         // state the status uses its own color, not the unread one.
         if(driverMessageModelList.get(position).isRead()){

@@ -68,10 +68,10 @@ public class WayBillHolderView implements Holder<OrderInfoModel> {
                 viewHolder.tvLeftTimeTips.setVisibility(View.VISIBLE);
                 viewHolder.tvLeftTime.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 23);
                 long beginTime=data.getLogisticsInfo().getActualTime().getTime();
-                // Remaining time is expected arrival minus start. A positive result is shown as
-                // is; otherwise it is shown as 超时 plus its absolute value. For example, 100 - 130
-                // = -30 shows 超时30.
-                int leftTime =data.getLogisticsInfo().getExpectedArriveTime()-(int)beginTime;
+                // Remaining time is the expected hours minus the hours since the start. A positive
+                // result is shown as is; otherwise it is shown as 超时 plus its absolute value. For
+                // example, 100 - 130 = -30 shows 超时30.
+                int leftTime =data.getLogisticsInfo().getExpectedArriveTime()-(int)((System.currentTimeMillis()-beginTime)/(1000*60*60));
                 if(leftTime>0){
                     viewHolder.tvLeftTime.setText(String.valueOf(leftTime));
                 }else{

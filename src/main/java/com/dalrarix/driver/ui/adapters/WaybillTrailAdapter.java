@@ -101,9 +101,8 @@ public class WaybillTrailAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // Declared stable although ids are positions; inserting or removing entries shifts ids to
-        // different records.
-        return true;
+        // Ids are positions, so they are not stable across new data.
+        return false;
     }
 
     @Override

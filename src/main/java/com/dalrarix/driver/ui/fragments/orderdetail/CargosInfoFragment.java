@@ -91,6 +91,8 @@ public class CargosInfoFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         cargosListAdapter = null;
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        cargosInfoFragment = null;
     }
 
 

@@ -232,14 +232,13 @@ public class OrderDetailFragment extends BaseFragment implements FeedbackDialogF
                     // 1 hour, not 2.
                     long betweenHours = (long) ((endTime - beginTime) / (1000 * 60 * 60) + 0.5);
                     tvOrderTransformStat.setText("已经运输" + betweenHours + "小时");
-                    // The pattern "hh" is the 12-hour clock with no AM/PM marker, so 13:00 and
-                    // 01:00 both print as 01. A new formatter is built for each use because
-                    // SimpleDateFormat is not thread-safe.
-                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    // A new formatter is built for each use because SimpleDateFormat is not
+                    // thread-safe.
+                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     tvLoaderTime.setText(ddtf.format(orderInfoModel.getLogisticsInfo().getActualTime()));
                 }
                 if (orderInfoModel.getLogisticsInfo().getExpectTime() != null) {
-                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     tvExpectTime.setText(ddtf.format(orderInfoModel.getLogisticsInfo().getExpectTime()));
                 }
             }
@@ -290,7 +289,7 @@ public class OrderDetailFragment extends BaseFragment implements FeedbackDialogF
                 tvPayType.setText(orderInfoModel.getPayTypeName());
             }
             if (orderInfoModel.getOrderTime() != null) {
-                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat ddtf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 tvOrderTime.setText(ddtf.format(orderInfoModel.getOrderTime()));
             }
             // Only the first cargo's name is shown, even when the list holds several entries. An

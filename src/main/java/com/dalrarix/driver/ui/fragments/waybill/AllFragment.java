@@ -87,11 +87,12 @@ public class AllFragment extends WaybillBaseFragment {
         if( waybillListAdapter == null ) {
             waybillListAdapter = new WaybillListAdapter(getActivity());
             waybillListAdapter.setOnItemClickListener(this);
-            rvWaybillAll.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvWaybillAll.setAdapter(waybillListAdapter);
         }
         else
             waybillListAdapter.notifyDataSetChanged();
+        // A view made again gets the surviving adapter too.
+        rvWaybillAll.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvWaybillAll.setAdapter(waybillListAdapter);
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);
@@ -107,9 +108,7 @@ public class AllFragment extends WaybillBaseFragment {
         srlWaybillList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Goes through the static instance, not this, so the listener set on that instance
-                // is the one asked to reload.
-                allFragment.getWaybillBaseFragmentListener().refreshList();
+                getWaybillBaseFragmentListener().refreshList();
             }
         });
         srlWaybillList.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
@@ -141,6 +140,9 @@ public class AllFragment extends WaybillBaseFragment {
      */
     public void showAllList(List<OrderInfoModel> data) {
         this.data = data;
+        // Before onCreateView the list is only kept, for init() to show.
+        if( srlWaybillList == null )
+            return;
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);

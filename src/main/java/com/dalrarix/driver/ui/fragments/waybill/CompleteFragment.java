@@ -80,11 +80,12 @@ public class CompleteFragment extends WaybillBaseFragment {
         if( waybillListAdapter == null ) {
             waybillListAdapter = new WaybillListAdapter(getActivity());
             waybillListAdapter.setOnItemClickListener(this);
-            rvWaybillComplete.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvWaybillComplete.setAdapter(waybillListAdapter);
         }
         else
             waybillListAdapter.notifyDataSetChanged();
+        // A view made again gets the surviving adapter too.
+        rvWaybillComplete.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvWaybillComplete.setAdapter(waybillListAdapter);
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);
@@ -100,9 +101,7 @@ public class CompleteFragment extends WaybillBaseFragment {
         srlWaybillList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Uses the static instance's listener, so that listener must be set on the shared
-                // instance.
-                completeFragment.getWaybillBaseFragmentListener().refreshList();
+                getWaybillBaseFragmentListener().refreshList();
             }
         });
         srlWaybillList.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
@@ -134,6 +133,9 @@ public class CompleteFragment extends WaybillBaseFragment {
      */
     public void showCompleteList(List<OrderInfoModel> data) {
         this.data = data;
+        // Before onCreateView the list is only kept, for init() to show.
+        if( srlWaybillList == null )
+            return;
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);

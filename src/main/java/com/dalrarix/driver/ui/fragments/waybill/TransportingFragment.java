@@ -80,11 +80,12 @@ public class TransportingFragment extends WaybillBaseFragment {
         if( waybillListAdapter == null ) {
             waybillListAdapter = new WaybillListAdapter(getActivity());
             waybillListAdapter.setOnItemClickListener(this);
-            rvWaybillTransporting.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvWaybillTransporting.setAdapter(waybillListAdapter);
         }
         else
             waybillListAdapter.notifyDataSetChanged();
+        // A view made again gets the surviving adapter too.
+        rvWaybillTransporting.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvWaybillTransporting.setAdapter(waybillListAdapter);
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);
@@ -100,9 +101,7 @@ public class TransportingFragment extends WaybillBaseFragment {
         srlWaybillList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The listener is read from the static instance, not from this, so it must be set
-                // on the shared one.
-                transportingFragment.getWaybillBaseFragmentListener().refreshList();
+                getWaybillBaseFragmentListener().refreshList();
             }
         });
         srlWaybillList.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
@@ -134,6 +133,9 @@ public class TransportingFragment extends WaybillBaseFragment {
      */
     public void showTransportingList(List<OrderInfoModel> data) {
         this.data = data;
+        // Before onCreateView the list is only kept, for init() to show.
+        if( srlWaybillList == null )
+            return;
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);

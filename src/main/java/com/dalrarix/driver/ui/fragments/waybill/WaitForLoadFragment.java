@@ -75,11 +75,12 @@ public class WaitForLoadFragment extends WaybillBaseFragment {
         if( waybillListAdapter == null ) {
             waybillListAdapter = new WaybillListAdapter(getActivity());
             waybillListAdapter.setOnItemClickListener(this);
-            rvWaybillWaitForLoad.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvWaybillWaitForLoad.setAdapter(waybillListAdapter);
         }
         else
             waybillListAdapter.notifyDataSetChanged();
+        // A view made again gets the surviving adapter too.
+        rvWaybillWaitForLoad.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvWaybillWaitForLoad.setAdapter(waybillListAdapter);
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);
@@ -95,9 +96,7 @@ public class WaitForLoadFragment extends WaybillBaseFragment {
         srlWaybillList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Calls through the static instance, so the listener must be set on that shared
-                // object.
-                waitForLoadFragment.getWaybillBaseFragmentListener().refreshList();
+                getWaybillBaseFragmentListener().refreshList();
             }
         });
         srlWaybillList.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
@@ -129,6 +128,9 @@ public class WaitForLoadFragment extends WaybillBaseFragment {
      */
     public void showWaitForLoadList(List<OrderInfoModel> data) {
         this.data = data;
+        // Before onCreateView the list is only kept, for init() to show.
+        if( srlWaybillList == null )
+            return;
 
         if( data != null && data.size() > 0 ){
             srlWaybillList.setVisibility(View.VISIBLE);
