@@ -104,6 +104,7 @@ public class JoinInPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
+            joinInView.uploadPhotoResult(false, e.getMessage(), null);
         }
 
         @Override

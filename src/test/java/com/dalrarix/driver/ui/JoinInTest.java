@@ -98,6 +98,15 @@ public class JoinInTest extends UiTest {
         JoinInActivity join = open();
         assertTrue(shown(join, R.id.tvQuestion).endsWith("400-820-8820"));
         fillForm(join, "13700000009");
+        // A photo taken, deleted and taken again is sent once, after the pickers have covered the form.
+        ImageView car = (ImageView) join.findViewById(R.id.ivCar1);
+        Object placeholder = car.getDrawable();
+        assertEquals(View.GONE, join.findViewById(R.id.ivDelCar1).getVisibility());
+        takeCarPhoto(join);
+        assertNotSame(placeholder, car.getDrawable());
+        assertEquals(View.VISIBLE, join.findViewById(R.id.ivDelCar1).getVisibility());
+        click(join, R.id.ivDelCar1);
+        takeCarPhoto(join);
 
         click(join, R.id.llLocation2);
         idle(700);
@@ -111,12 +120,6 @@ public class JoinInTest extends UiTest {
         assertEquals("B2", shown(join, R.id.tvLicense));
         assertEquals("厢式货车", shown(join, R.id.tvCarType));
 
-        ImageView car = (ImageView) join.findViewById(R.id.ivCar1);
-        Object placeholder = car.getDrawable();
-        assertEquals(View.GONE, join.findViewById(R.id.ivDelCar1).getVisibility());
-        takeCarPhoto(join);
-        assertNotSame(placeholder, car.getDrawable());
-        assertEquals(View.VISIBLE, join.findViewById(R.id.ivDelCar1).getVisibility());
         click(join, R.id.llCommit);
         idle(700);
 

@@ -161,15 +161,15 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
 
     /**
      * Server-side paths of the photos that uploaded successfully, in the order the uploads
-     * finished rather than by slot. Deleting a slot's image does not remove its entry, so a photo
-     * stays listed after it is removed on screen.
+     * finished rather than by slot. Each slot's delete button keeps its path as its tag, so
+     * deleting a slot's image removes its entry.
      */
     private List<String> photoPathList;
     static JoinInFragment joinInFragment;
 
     /**
-     * Lazily created shared instance. Every caller gets the same fragment object, so its field
-     * state survives between uses of the form.
+     * Lazily created shared instance. Every caller gets the same fragment object until its host is
+     * destroyed, so its field state survives between uses of the form.
      */
     public static JoinInFragment getInstance() {
         if (joinInFragment == null) {
@@ -246,16 +246,15 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
     public void onDestroy() {
         super.onDestroy();
         joinInPresenter.destroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        joinInFragment = null;
         ButterKnife.unbind(this);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Every time the fragment is hidden or shown, the uploaded photo paths are dropped. The
-        // slot images stay on screen, though, so a later submit carries no pictures unless new
-        // ones are uploaded.
-        photoPathList = new ArrayList<>();
+        // The uploaded photo paths stay while a picker covers the form, as the slot images do.
     }
 
     @OnClick({
@@ -306,7 +305,8 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
                 break;
             case R.id.ivDelCar1:
                 // Making the slot clickable again lets the user pick a new photo. The path
-                // uploaded earlier stays in photoPathList.
+                // uploaded earlier leaves photoPathList.
+                photoPathList.remove(ivDelCar1.getTag());
                 ivCar1.setClickable(true);
                 ivCar1.setImageResource(R.mipmap.pic_upload_btn);
                 ivDelCar1.setVisibility(View.GONE);
@@ -316,6 +316,7 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
                 PictureUtil.getInstance(getActivity(), this).addPhoto();
                 break;
             case R.id.ivDelCar2:
+                photoPathList.remove(ivDelCar2.getTag());
                 ivCar2.setClickable(true);
                 ivCar2.setImageResource(R.mipmap.pic_upload_btn);
                 ivDelCar2.setVisibility(View.GONE);
@@ -325,6 +326,7 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
                 PictureUtil.getInstance(getActivity(), this).addPhoto();
                 break;
             case R.id.ivDelCar3:
+                photoPathList.remove(ivDelCar3.getTag());
                 ivCar3.setClickable(true);
                 ivCar3.setImageResource(R.mipmap.pic_upload_btn);
                 ivDelCar3.setVisibility(View.GONE);
@@ -344,10 +346,10 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
     }
 
     /**
-     * Resets every form field and photo slot to its empty look. It leaves photoPathList alone, so
-     * uploaded paths still go out with the next submit.
+     * Resets every form field and photo slot to its empty look, and forgets the uploaded paths.
      */
     private void clearUi() {
+        photoPathList.clear();
         etName.setText("");
         etPhone.setText("");
         etIdentifly.setText("");
@@ -601,10 +603,11 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
     @Override
     public void uploadPhotoResult(boolean isSuc, String msg, String photoPath) {
         if (isSuc) {
-            // photoPath is the path returned by the upload, which is what gets submitted. A failed
-            // upload only shows a toast, and the slot keeps showing the image even though it was
-            // never stored.
+            // photoPath is the path returned by the upload, which is what gets submitted; the slot
+            // being filled keeps it on its delete button. A failed upload only shows a toast, and
+            // the slot keeps showing the image even though it was never stored.
             photoPathList.add(photoPath);
+            (addPhotoId == R.id.ivCar2 ? ivDelCar2 : addPhotoId == R.id.ivCar3 ? ivDelCar3 : ivDelCar1).setTag(photoPath);
         } else {
             showToastMessage("上传图片失败，错误：" + msg);
         }

@@ -254,7 +254,8 @@ public class LocationSelectFragment extends BaseFragment implements LocationSele
             }
             loProvince.setVisibility(View.VISIBLE);
             loCity.setVisibility(View.GONE);
-            loProvince.scrollTo(10, 10);
+            tvToolbarTitle.setText("选择省或直辖区");
+            loProvince.scrollTo(0, 0);
         }
 
     }
@@ -275,6 +276,8 @@ public class LocationSelectFragment extends BaseFragment implements LocationSele
     public void onDestroy() {
         super.onDestroy();
         locationSelectPresenter.destroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
         ButterKnife.unbind(this);
     }
 
