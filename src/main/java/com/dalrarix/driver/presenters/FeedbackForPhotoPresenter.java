@@ -134,9 +134,9 @@ public class FeedbackForPhotoPresenter implements Presenter{
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // An error ends the chain without telling the view, so its loading indicator stays
-            // shown.
+            // An error ends the chain and reports failure with no paths.
             e.printStackTrace();
+            feedbackForPhotoView.photoUploadSuc(false, e.getMessage(), null);
         }
 
         @Override

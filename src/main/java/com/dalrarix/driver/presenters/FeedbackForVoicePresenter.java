@@ -94,6 +94,7 @@ public class FeedbackForVoicePresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
+            feedbackForVoiceView.voiceUploadSuc(false, e.getMessage(), null);
         }
 
         @Override

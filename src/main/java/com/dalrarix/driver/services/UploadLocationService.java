@@ -97,6 +97,8 @@ public class UploadLocationService extends BaseService implements AMapLocationLi
         }
         // A cancelled Timer cannot be rescheduled, so the reference is dropped rather than reused.
         timer = null;
+        locationClient.stopLocation();
+        locationClient.onDestroy();
         // Stops any upload still running so its subscriber does not show a toast after the service
         // is gone.
         autoUploadLocation.unsubscribe();
@@ -148,6 +150,8 @@ public class UploadLocationService extends BaseService implements AMapLocationLi
      * */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix carries no position, so nothing is reported for it.
+        if (aMapLocation.getErrorCode() != 0) return;
         // Cancels the previous round's upload before starting new ones.
         autoUploadLocation.unsubscribe();
         // Order numbers come from the preference set under "orderNoSet"; a null or empty set means

@@ -50,8 +50,8 @@ public class MediaRecorderUtil {
             createMediaRecord();
         try {
             // prepare() must come before start(). Only IOException is caught; other exceptions
-            // reach the caller, and after a failed prepare the recorder is kept and reused next
-            // time.
+            // reach the caller. After a failed prepare the recorder is released, so the next
+            // recording builds a fresh one.
             mMediaRecorder.prepare();
             mMediaRecorder.start();
             // Sampling starts only if a Handler was set beforehand; otherwise nothing is reported
@@ -63,6 +63,8 @@ public class MediaRecorderUtil {
         } catch (IOException ex) {
             ex.printStackTrace();
             recordCode = RecordCode.ERROR;
+            mMediaRecorder.release();
+            mMediaRecorder = null;
 
         }
         return recordCode;
@@ -112,9 +114,13 @@ public class MediaRecorderUtil {
         if (mMediaRecorder != null) {
             System.out.println("stopRecord");
             isRecord = false;
-            // MediaRecorder.stop() throws a RuntimeException if nothing valid was recorded, and
-            // that exception reaches the caller.
-            mMediaRecorder.stop();
+            // MediaRecorder.stop() throws a RuntimeException if nothing valid was recorded; the
+            // recorder is released all the same.
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mMediaRecorder.release();
             mMediaRecorder = null;
         }

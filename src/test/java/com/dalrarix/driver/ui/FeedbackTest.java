@@ -2,6 +2,7 @@ package com.dalrarix.driver.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -100,6 +101,10 @@ public class FeedbackTest extends UiTest {
         FeedbackDialogForTextFragment dialog = FeedbackDialogForTextFragment.getInstance();
         dialog.onLocationChanged(fix());
         assertEquals("江苏省镇江市京口区沪宁高速", ((EditText) dialog.getView().findViewById(R.id.etFeedback)).getText().toString());
+        // A later failed fix leaves the good one in place.
+        AMapLocation failed = new AMapLocation("gps");
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        dialog.onLocationChanged(failed);
         tap(dialog.getView(), R.id.ivSubmit);
         idle(700);
 
@@ -133,6 +138,15 @@ public class FeedbackTest extends UiTest {
     @Test
     public void voiceFeedbackIsRecordedPlayedAndSentWithItsPosition() throws Exception {
         OrderDetailActivity detail = detail();
+        // Closed by the back key while recording: the recording stops.
+        click(detail, R.id.ivVoiceFeedback);
+        tap(FeedbackDialogForVoiceFragment.getInstance().getView(), R.id.ivStartRecordBtn);
+        FeedbackDialogForVoiceFragment.getInstance().getDialog().cancel();
+        idle(300);
+        Field recording = MediaRecorderUtil.class.getDeclaredField("isRecord");
+        recording.setAccessible(true);
+        assertFalse((Boolean) recording.get(MediaRecorderUtil.getInstance()));
+
         click(detail, R.id.ivVoiceFeedback);
         FeedbackDialogForVoiceFragment dialog = FeedbackDialogForVoiceFragment.getInstance();
         Field client = FeedbackDialogForVoiceFragment.class.getDeclaredField("locationClient");
@@ -150,6 +164,13 @@ public class FeedbackTest extends UiTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recorded), new ShadowMediaPlayer.MediaInfo(500, 0));
         record.setChecked(true);
+        Field playerField = FeedbackDialogForVoiceFragment.class.getDeclaredField("mediaPlayer");
+        playerField.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) playerField.get(dialog);
+        assertTrue(player.isPlaying());
+        record.setChecked(false);
+        assertFalse(player.isPlaying());
+        record.setChecked(true);
         idle(1000);
         assertFalse(record.isChecked());
 
@@ -162,6 +183,8 @@ public class FeedbackTest extends UiTest {
         assertTrue(point.get("voice").getAsString().endsWith(MediaRecorderUtil.getInstance().recordFileName));
         assertEquals("江苏省", point.get("province").getAsString());
         assertEquals(119.4, point.get("longitude").getAsDouble(), 1e-9);
+        // The closed dialog plays nothing back.
+        assertFalse(player.isPlaying());
     }
 
     @Test

@@ -27,6 +27,14 @@ public class LocationUploadTest extends UiTest {
         assertEquals(UploadLocationService.class.getName(), started.getComponent().getClassName());
         ServiceController<UploadLocationService> service = Robolectric.buildService(UploadLocationService.class, started).create().startCommand(0, 1);
         try {
+            // A failed fix is not reported.
+            int toasts = ShadowToast.shownToastCount();
+            AMapLocation failed = new AMapLocation("gps");
+            failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+            service.get().onLocationChanged(failed);
+            idle(700);
+            assertEquals(toasts, ShadowToast.shownToastCount());
+
             // The device's fix, as the timer's one-shot request would have delivered it.
             AMapLocation fix = new AMapLocation("gps");
             fix.setProvince("安徽省");

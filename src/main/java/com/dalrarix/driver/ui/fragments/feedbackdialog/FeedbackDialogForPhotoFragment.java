@@ -122,8 +122,8 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
     private OrderInfoModel orderInfoModel;
 
     /**
-     * Lazily creates the shared dialog on first call and returns that same object afterwards;
-     * nothing here clears it, so later calls keep getting it.
+     * Lazily creates the shared dialog on first call and returns that same object afterwards,
+     * until it is destroyed with its dialog.
      */
     public static FeedbackDialogForPhotoFragment getInstance() {
         if (feedbackDialogForPhotoFragment == null) {
@@ -135,9 +135,7 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Applies the dialog style through the shared instance, which is the same object as this
-        // one when it was created via getInstance().
-        feedbackDialogForPhotoFragment.setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
+        setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
         // The host activity decides which Dagger component injects the presenter and which
         // activity receives image-view navigation. Hosting this dialog in any other activity
         // leaves both the presenter and the listener null.
@@ -207,6 +205,8 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
         super.onDismiss(dialog);
         feedbackPhotoModelList = new ArrayList<>();
         uploadPhotoPaths = new ArrayList<>();
+        // The next report waits for a fix of its own.
+        aMapLocation = null;
 
     }
     /**
@@ -414,6 +414,10 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
         super.onDestroy();
         // Releases the presenter when the fragment is destroyed.
         feedbackForPhotoPresenter.destroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        feedbackDialogForPhotoFragment = null;
     }
 
     /**
@@ -602,7 +606,9 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Stores the fix for getOrderTrackPointInfo even when it has no address.
+        // A failed fix carries no position and is not kept. A good one is stored for
+        // getOrderTrackPointInfo even when it has no address.
+        if (aMapLocation.getErrorCode() != 0) return;
         this.aMapLocation = aMapLocation;
         if(aMapLocation.getAddress()!=null&&!aMapLocation.getAddress().equalsIgnoreCase("")){
             // A non-empty address replaces whatever the user typed, and the cursor is moved to the
@@ -626,7 +632,11 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
 
     @Override
     public void photoUploadSuc(boolean isSuccess, String msg, List<String> photoPathList) {
-        // On failure nothing happens here, and the dialog stays open with its photos.
+        // On failure the message is shown, and the dialog stays open with its photos.
+        if (!isSuccess) {
+            hideLoading();
+            showToastMessage(msg);
+        }
         if (isSuccess) {
             for (int i =0;i<feedbackPhotoModelList.size();i++){
             }

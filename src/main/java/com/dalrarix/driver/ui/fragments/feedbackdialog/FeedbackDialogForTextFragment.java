@@ -90,8 +90,8 @@ public class FeedbackDialogForTextFragment extends BaseDialogFragment implements
 
     static FeedbackDialogForTextFragment feedbackDialogForTextFragment;
     /**
-     * Lazily creates one shared instance and hands the same one back on every later call, so data
-     * set through setData carries over between showings.
+     * Lazily creates one shared instance and hands the same one back on every later call until
+     * it is destroyed with its dialog.
      */
     public static FeedbackDialogForTextFragment getInstance() {
 
@@ -110,9 +110,7 @@ public class FeedbackDialogForTextFragment extends BaseDialogFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This sets the style on the shared static instance, not on this object, so it is only
-        // right when the fragment was obtained through getInstance().
-        feedbackDialogForTextFragment.setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
+        setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
 
         // Injection and the listener depend on the host activity; under any other activity the
         // presenter stays null and onCreateView fails on setView.
@@ -308,8 +306,9 @@ public class FeedbackDialogForTextFragment extends BaseDialogFragment implements
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
-        // The location is kept even when it has no address, so the coordinates still go out on
-        // submit.
+        // A failed fix carries no position and is not kept. A good one is kept even when it has
+        // no address, so the coordinates still go out on submit.
+        if (aMapLocation.getErrorCode() != 0) return;
         this.aMapLocation = aMapLocation;
 
         // A found address replaces whatever text the user had typed, and the cursor moves to its
@@ -356,6 +355,10 @@ public class FeedbackDialogForTextFragment extends BaseDialogFragment implements
 
         // Lets the presenter release its work when the fragment is destroyed.
         feedbackForTextPresenter.destroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        // The shared instance goes with its host, so the host is not kept alive after it.
+        feedbackDialogForTextFragment = null;
     }
 
     /**

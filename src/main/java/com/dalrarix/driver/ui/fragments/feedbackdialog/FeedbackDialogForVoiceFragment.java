@@ -122,9 +122,7 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
         } else if (getActivity() instanceof OrderDetailActivity) {
             getComponent(OrderDetailActivityComponent.class).inject(this);
         }
-        // Uses the static instance, not this. If the fragment was created by any other path, that
-        // field can still be null here.
-        feedbackDialogForVoiceFragment.setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
+        setStyle(STYLE_NO_TITLE, R.style.FeedbackDialog);
     }
 
     @Override
@@ -160,8 +158,11 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Resets the UI so the next show starts at the start-record state. It also makes a fresh
-        // Timer; the old Timer is never cancelled, so its thread stays alive.
+        // However the dialog closes, unchecking stops a recording (and its task) or a playback,
+        // as the close button does; the old Timer ends before init makes a fresh one.
+        cbRecordBtn.setChecked(false);
+        timer.cancel();
+        // Resets the UI so the next show starts at the start-record state.
         init();
     }
 
@@ -172,9 +173,11 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
         // Counts down from 30. The tick that brings it to 0 stops recording.
         timeCount = MAX_SEC_RECORD;
         timer = new Timer();
-        // Checking the box while isRecord is false runs the playback branch of OnChecked.
-        // playRecord does nothing when no file name has been recorded yet.
+        // Checking the box while isRecord is false would run the playback branch of OnChecked, so
+        // isRecord is held true meanwhile and nothing is played.
+        isRecord = true;
         cbRecordBtn.setChecked(true);  //为了最开始的状态---开始录音按钮
+        isRecord = false;
         llRecordControl.setVisibility(View.GONE);
         tvRecordTips.setVisibility(View.VISIBLE);
         tvFeedbackSubTitle.setVisibility(View.VISIBLE);
@@ -373,6 +376,8 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix carries no position and is not kept.
+        if (aMapLocation.getErrorCode() != 0) return;
         this.aMapLocation = aMapLocation;
     }
 
@@ -398,6 +403,8 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
             feedbackForVoicePresenter.uploadFeedbackText(orderTrackPointModel);
         } else {
             this.uploadVoicePaths = null;
+            hideLoading();
+            showToastMessage(msg);
         }
     }
 
@@ -415,6 +422,8 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
     public void onDestroy() {
         super.onDestroy();
         feedbackForVoicePresenter.destroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
     }
 
     /**
@@ -433,9 +442,9 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
                 //准备播放
                 mediaPlayer.prepare();
                 mediaPlayer.start();
-                // Sets isRecord to true during playback. When playback ends, the completion
-                // listener unchecks the box, and OnChecked then takes the recording-stop branch.
-                isRecord = true;
+                // Playback is not recording: when playback ends, or the user unchecks the box,
+                // OnChecked takes the stopPlayRecord branch.
+                isRecord = false;
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
