@@ -120,11 +120,12 @@ public class CityModelMapper {
 
     /******************各省份下的市数据及指定Id的省级数据**********************/
     public List<DistrictModel> getSearchList(City city, List<DistrictModel> provinceList) {
-        // Starts with every city under the given provinces, tagged with its province name.
+        // Starts with every city under the given provinces, tagged with its province name; a
+        // province without cities adds none.
         List<DistrictModel> districtList = new ArrayList<DistrictModel>();
         for (DistrictModel d : provinceList) {
             String provinceName = d.getFullname();
-            List<DistrictModel> cityList = getCityList(city, d.getId());
+            List<DistrictModel> cityList = d.isHasSub() ? getCityList(city, d.getId()) : null;
             if (cityList != null && cityList.size() > 0) {
                 for (DistrictModel c : cityList) {
                     c.setPreProvinceName(provinceName);

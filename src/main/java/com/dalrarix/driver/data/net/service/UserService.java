@@ -25,7 +25,7 @@ public interface UserService {
     /**
      * Responses may be cached for 604800 seconds, which is seven days.
      */
-    @GET("stories/before/{date}")
+    @GET("stories/before/{id}")
     @Headers("Cache-Control: public, max-age=604800")
     Observable<User> getUserDetail(@Path("id") int id);
 }
