@@ -632,11 +632,6 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
 
     @Override
     public void photoUploadSuc(boolean isSuccess, String msg, List<String> photoPathList) {
-        // On failure the message is shown, and the dialog stays open with its photos.
-        if (!isSuccess) {
-            hideLoading();
-            showToastMessage(msg);
-        }
         if (isSuccess) {
             for (int i =0;i<feedbackPhotoModelList.size();i++){
             }
@@ -644,6 +639,10 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
             // paths.
             uploadPhotoPaths = photoPathList;
             feedbackForPhotoPresenter.uploadFeedbackText(getOrderTrackPointInfo());
+        } else {
+            // On failure the message is shown, and the dialog stays open with its photos.
+            hideLoading();
+            showToastMessage(msg);
         }
     }
 
