@@ -51,9 +51,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                     public DriverResult call(DriverResultEntity driverResultEntity) {
                         // A new mapper is created per emission; the mapper keeps no state here, so
                         // sharing one would give the same results.
-                        DriverResultEntityMapper mapper = new DriverResultEntityMapper();
-                        DriverResult driverResult = mapper.transform(driverResultEntity);
-                        return driverResult;
+                        return new DriverResultEntityMapper().transform(driverResultEntity);
                     }
                 });
     }
@@ -63,15 +61,12 @@ public class DriverRepositoryImpl implements DriverRepository {
         RetrofitManager manager = RetrofitManager.builder(context);
         // The driver is converted to its entity form before the request is built, so a mapping
         // failure throws at call time, not on subscribe.
-        DriverEntityMapper entityMapper=new DriverEntityMapper();
         return manager.getRetrofit().create(DriverService.class)
-                .uploadDriverInfo(entityMapper.transform(driver))
+                .uploadDriverInfo(new DriverEntityMapper().transform(driver))
                 .map(new Func1<DriverResultEntity, DriverResult>() {
                     @Override
                     public DriverResult call(DriverResultEntity driverResultEntity) {
-                        DriverResultEntityMapper mapper = new DriverResultEntityMapper();
-                        DriverResult driverResult = mapper.transform(driverResultEntity);
-                        return driverResult;
+                        return new DriverResultEntityMapper().transform(driverResultEntity);
                     }
                 });
     }
@@ -84,9 +79,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<UploadResultEntity, UploadResult>() {
                     @Override
                     public UploadResult call(UploadResultEntity uploadResultEntity) {
-                        UploadResultEntityMapper mapper = new UploadResultEntityMapper();
-                        UploadResult uploadResult = mapper.transform(uploadResultEntity);
-                        return uploadResult;
+                        return new UploadResultEntityMapper().transform(uploadResultEntity);
                     }
                 });
     }
@@ -98,9 +91,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<DriverResultEntity, DriverResult>() {
                     @Override
                     public DriverResult call(DriverResultEntity driverResultEntity) {
-                        DriverResultEntityMapper mapper = new DriverResultEntityMapper();
-                        DriverResult driverResult = mapper.transform(driverResultEntity);
-                        return driverResult;
+                        return new DriverResultEntityMapper().transform(driverResultEntity);
                     }
                 });
     }
@@ -112,9 +103,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity resultEntity) {
-                        ResultEntityMapper mapper = new ResultEntityMapper();
-                        Result result = mapper.transform(resultEntity);
-                        return result;
+                        return new ResultEntityMapper().transform(resultEntity);
                     }
                 });
     }
@@ -126,9 +115,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity entity) {
-                        ResultEntityMapper mapper = new ResultEntityMapper();
-                        Result result = mapper.transform(entity);
-                        return result;
+                        return new ResultEntityMapper().transform(entity);
                     }
                 });
     }
@@ -140,9 +127,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity resultEntity) {
-                        ResultEntityMapper mapper = new ResultEntityMapper();
-                        Result result = mapper.transform(resultEntity);
-                        return result;
+                        return new ResultEntityMapper().transform(resultEntity);
                     }
                 });
     }
@@ -155,9 +140,7 @@ public class DriverRepositoryImpl implements DriverRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity entity) {
-                        ResultEntityMapper resultEntityMapper = new ResultEntityMapper();
-                        Result r = resultEntityMapper.transform(entity);
-                        return r;
+                        return new ResultEntityMapper().transform(entity);
                     }
                 });
     }

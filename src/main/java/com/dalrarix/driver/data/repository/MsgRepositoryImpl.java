@@ -44,9 +44,7 @@ public class MsgRepositoryImpl implements MsgRepository {
                 .map(new Func1<DriverMessagePageEntity, DriverMessagePage>() {
                     @Override
                     public DriverMessagePage call(DriverMessagePageEntity driverMessagePageEntity) {
-                        DriverMessagePageEntityMapper mapper = new DriverMessagePageEntityMapper();
-                        DriverMessagePage driverMessagePage = mapper.transform(driverMessagePageEntity);
-                        return driverMessagePage;
+                        return new DriverMessagePageEntityMapper().transform(driverMessagePageEntity);
                     }
                 });
 
@@ -60,9 +58,7 @@ public class MsgRepositoryImpl implements MsgRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity entity) {
-                        ResultEntityMapper mapper = new ResultEntityMapper();
-                        Result result = mapper.transform(entity);
-                        return result;
+                        return new ResultEntityMapper().transform(entity);
                     }
                 });
 
@@ -77,9 +73,7 @@ public class MsgRepositoryImpl implements MsgRepository {
                 .map(new Func1<BoilMessageStatVoResultEntity, BoilMessageStatVoResult>() {
                     @Override
                     public BoilMessageStatVoResult call(BoilMessageStatVoResultEntity boilMessageStatVoResultEntity) {
-                        BoilMessageStatVoResultEntityMapper entityMapper=new BoilMessageStatVoResultEntityMapper();
-                        BoilMessageStatVoResult result=entityMapper.transform(boilMessageStatVoResultEntity);
-                        return result;
+                        return new BoilMessageStatVoResultEntityMapper().transform(boilMessageStatVoResultEntity);
                     }
                 });
     }

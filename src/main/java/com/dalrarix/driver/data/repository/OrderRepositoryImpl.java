@@ -71,9 +71,7 @@ public class OrderRepositoryImpl implements OrderRepository {
         return orderService.getOrderInfoList().map(new Func1<OrderInfoPageEntity, OrderInfoPage>() {
             @Override
             public OrderInfoPage call(OrderInfoPageEntity entity) {
-                OrderInfoPageEntityMapper mapper = new OrderInfoPageEntityMapper();
-                OrderInfoPage orderInfoResult = mapper.transform(entity);
-                return orderInfoResult;
+                return new OrderInfoPageEntityMapper().transform(entity);
             }
         });
     }
@@ -85,9 +83,7 @@ public class OrderRepositoryImpl implements OrderRepository {
         return orderService.getOrderInfo(orderNo).map(new Func1<OrderInfoEntity, OrderInfo>() {
             @Override
             public OrderInfo call(OrderInfoEntity orderInfoEntity) {
-                OrderInfoEntityMapper mapper = new OrderInfoEntityMapper();
-                OrderInfo orderInfo = mapper.transform(orderInfoEntity);
-                return orderInfo;
+                return new OrderInfoEntityMapper().transform(orderInfoEntity);
             }
         });
     }
@@ -99,9 +95,7 @@ public class OrderRepositoryImpl implements OrderRepository {
         return orderService.uploadFeedbackVoice(part).map(new Func1<UploadResultEntity, UploadResult>() {
             @Override
             public UploadResult call(UploadResultEntity uploadResultEntity) {
-                UploadResultEntityMapper mapper = new UploadResultEntityMapper();
-                UploadResult uploadResult = mapper.transform(uploadResultEntity);
-                return uploadResult;
+                return new UploadResultEntityMapper().transform(uploadResultEntity);
             }
         });
     }
@@ -113,9 +107,7 @@ public class OrderRepositoryImpl implements OrderRepository {
         return orderService.uploadFeedbackPhoto(part).map(new Func1<UploadResultEntity, UploadResult>() {
             @Override
             public UploadResult call(UploadResultEntity uploadResultEntity) {
-                UploadResultEntityMapper mapper = new UploadResultEntityMapper();
-                UploadResult uploadResult = mapper.transform(uploadResultEntity);
-                return uploadResult;
+                return new UploadResultEntityMapper().transform(uploadResultEntity);
             }
         });
     }
@@ -124,16 +116,13 @@ public class OrderRepositoryImpl implements OrderRepository {
     public Observable<OrderTrackPointUploadResult> uploadFeedbackText(OrderTrackPoint orderTrackPoint) {
         RetrofitManager retrofitManager = RetrofitManager.builder(context);
         OrderService orderService = retrofitManager.getRetrofit().create(OrderService.class);
-        OrderTrackPointEntityMapper mapper=new OrderTrackPointEntityMapper();
-        // The track point is mapped before subscription; the inner mapper with the same name
-        // shadows this one inside call().
-        return orderService.uploadFeedbackText(mapper.transform(orderTrackPoint))
+        // The track point is mapped before subscription.
+        return orderService.uploadFeedbackText(new OrderTrackPointEntityMapper().transform(orderTrackPoint))
                 .map(new Func1<OrderTrackPointUploadResultEntity, OrderTrackPointUploadResult>() {
                     @Override
                     public OrderTrackPointUploadResult call(OrderTrackPointUploadResultEntity entity) {
 
-                        OrderTrackPointUploadResultEntityMapper mapper=new OrderTrackPointUploadResultEntityMapper();
-                        return mapper.transform(entity);
+                        return new OrderTrackPointUploadResultEntityMapper().transform(entity);
                     }
                 });
     }
@@ -151,9 +140,7 @@ public class OrderRepositoryImpl implements OrderRepository {
                 // errors.
                 if (orderTrackVoResultEntity.getStatus().equalsIgnoreCase("JF00000")
                         && orderTrackVoResultEntity.getData()!=null){
-                    OrderTraceVoEntityMapper mapper=new OrderTraceVoEntityMapper();
-                    List<OrderTrackVo> result=mapper.transformEntityList(orderTrackVoResultEntity.getData());
-                    return result;
+                    return new OrderTraceVoEntityMapper().transformEntityList(orderTrackVoResultEntity.getData());
                 }else{
                     // Any other status or a null data list yields null, so subscribers must handle
                     // a null list rather than an empty one.
@@ -172,9 +159,7 @@ public class OrderRepositoryImpl implements OrderRepository {
                 .map(new Func1<UploadResultEntity, UploadResult>() {
                     @Override
                     public UploadResult call(UploadResultEntity entity) {
-                        UploadResultEntityMapper mapper = new UploadResultEntityMapper();
-                        UploadResult uploadResult = mapper.transform(entity);
-                        return uploadResult;
+                        return new UploadResultEntityMapper().transform(entity);
                     }
 
                 });
@@ -191,9 +176,7 @@ public class OrderRepositoryImpl implements OrderRepository {
                 .map(new Func1<ResultEntity, Result>() {
                     @Override
                     public Result call(ResultEntity entity) {
-                        ResultEntityMapper mapper=new ResultEntityMapper();
-                        Result result=mapper.transform(entity);
-                        return result;
+                        return new ResultEntityMapper().transform(entity);
                     }
 
                 });

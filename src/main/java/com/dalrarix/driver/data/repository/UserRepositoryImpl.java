@@ -13,7 +13,6 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import retrofit2.Retrofit;
 import rx.Observable;
 
 /**
@@ -38,16 +37,12 @@ public class UserRepositoryImpl implements UserRepository {
     @Override
     public Observable<List<User>> users() {
         RetrofitManager manager = RetrofitManager.builder(context);
-        Retrofit retrofit=manager.getRetrofit();
-        UserService userService=retrofit.create(UserService.class);
-        return userService.getUserList();
+        return manager.getRetrofit().create(UserService.class).getUserList();
     }
 
     @Override
     public Observable<User> user(int userId) {
         RetrofitManager manager = RetrofitManager.builder(context);
-        Retrofit retrofit=manager.getRetrofit();
-        UserService userService=retrofit.create(UserService.class);
-        return userService.getUserDetail(userId);
+        return manager.getRetrofit().create(UserService.class).getUserDetail(userId);
     }
 }

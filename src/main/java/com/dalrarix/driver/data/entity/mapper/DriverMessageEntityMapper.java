@@ -67,7 +67,7 @@ public class DriverMessageEntityMapper {
     /**
      * Same rules as transformEntityList, but in the opposite direction.
      */
-    public List<DriverMessageEntity> tranformList(List<DriverMessage> resultList) {
+    public List<DriverMessageEntity> transformList(List<DriverMessage> resultList) {
         List<DriverMessageEntity> entityList = new ArrayList<DriverMessageEntity>();
         for (DriverMessage result : resultList) {
             entityList.add(transform(result));

@@ -114,7 +114,7 @@ public class OrderInfoEntityMapper {
      * Same contract as transformEntityList in the other direction: null input gives an empty list,
      * and null elements stay in place as nulls.
      */
-    public List<OrderInfoEntity> tranformList(List<OrderInfo> orderInfoList) {
+    public List<OrderInfoEntity> transformList(List<OrderInfo> orderInfoList) {
         List<OrderInfoEntity> orderInfoEntityList = new ArrayList<>();
         if (orderInfoList != null)
             for (OrderInfo orderInfo : orderInfoList) {

@@ -34,7 +34,7 @@ public class OrderValuationEntityMapper {
             entity.setContent(result.getContent());
             entity.setAccount(result.getAccount());
             entity.setCreateTime(result.getCreateTime());
-            entity.setItems(new ValuationItemEntityMapper().tranformList(result.getItems()));
+            entity.setItems(new ValuationItemEntityMapper().transformList(result.getItems()));
             entity.setLevel(new ValuationLevelEntityMapper().transform(result.getLevel()));
             entity.setName(result.getName());
             entity.setOrderNo(result.getOrderNo());

@@ -46,7 +46,7 @@ public class ValuationItemEntityMapper {
      * Same contract as transformEntityList in reverse: the list must be non-null, while null
      * elements pass through as nulls.
      */
-    public List<ValuationItemEntity> tranformList(List<ValuationItem> resultList) {
+    public List<ValuationItemEntity> transformList(List<ValuationItem> resultList) {
         List<ValuationItemEntity> entityList = new ArrayList<>();
         for (ValuationItem result : resultList) {
             entityList.add(transform(result));

@@ -64,7 +64,7 @@ public interface OrderService {
      */
     @POST("/orderTrack/autoReport.do")
     @Headers("Cache-Control: no-cache")
-    Observable<UploadResultEntity> uploadOrderTrackPoint(@Body OrderTrackPointEntity taskReportEntity);
+    Observable<UploadResultEntity> uploadOrderTrackPoint(@Body OrderTrackPointEntity orderTrackPointEntity);
 
     /**
      * Parsed straight into OrderInfoEntity, not into a ResultEntity wrapper.
@@ -91,7 +91,7 @@ public interface OrderService {
      */
     @POST("/orderTrack/feedback.do")
     @Headers("Cache-Control: no-cache")
-    Observable<OrderTrackPointUploadResultEntity> uploadFeedbackText(@Body OrderTrackPointEntity taskReportEntity);
+    Observable<OrderTrackPointUploadResultEntity> uploadFeedbackText(@Body OrderTrackPointEntity orderTrackPointEntity);
 
     /**
      * Marks a task complete using the options sent in the JSON body.

@@ -35,7 +35,7 @@ public class DriverMessagePageEntityMapper {
 	}
 	
 	/**
-	 * This is the reverse of the overload above. Row conversion goes through tranformList instead
+	 * This is the reverse of the overload above. Row conversion goes through transformList instead
 	 * of transformEntityList.
 	 */
 	public DriverMessagePageEntity transform(DriverMessagePage result){
@@ -48,7 +48,7 @@ public class DriverMessagePageEntityMapper {
 				DriverMessagePageEntity.Data data = entity.new Data();
 				data.setPage(result.getData().getPage());
 				data.setRecords(result.getData().getRecords());
-				data.setRows(new DriverMessageEntityMapper().tranformList(result.getData().getRows()));
+				data.setRows(new DriverMessageEntityMapper().transformList(result.getData().getRows()));
 				data.setTotal(result.getData().getTotal());
 				entity.setData(data);
 			}

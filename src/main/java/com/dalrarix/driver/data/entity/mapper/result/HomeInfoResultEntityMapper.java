@@ -44,7 +44,7 @@ public class HomeInfoResultEntityMapper {
 				HomeInfoResultEntity.Data data = entity.new Data();
 				data.setAdList(result.getData().getAdList());
 				data.setOrders(
-						new OrderInfoEntityMapper().tranformList(result.getData().getOrders()));
+						new OrderInfoEntityMapper().transformList(result.getData().getOrders()));
 				entity.setData(data);
 			}
 		}

@@ -30,7 +30,7 @@ public class OrderInfoListResultEntityMapper {
 		OrderInfoListResultEntity entity = null;
 		if(result != null){
 			entity = new OrderInfoListResultEntity();
-			entity.setData(new OrderInfoEntityMapper().tranformList(result.getData()));
+			entity.setData(new OrderInfoEntityMapper().transformList(result.getData()));
 			entity.setDesc(result.getDesc());
 			entity.setStatus(result.getStatus());
 		}

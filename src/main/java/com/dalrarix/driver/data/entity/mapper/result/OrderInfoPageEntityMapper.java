@@ -36,7 +36,7 @@ public class OrderInfoPageEntityMapper {
 	}
 	
 	/**
-	 * This is the reverse of the overload above, using tranformList for the rows.
+	 * This is the reverse of the overload above, using transformList for the rows.
 	 */
 	public OrderInfoPageEntity transform(OrderInfoPage result){
 		OrderInfoPageEntity entity = null;
@@ -46,7 +46,7 @@ public class OrderInfoPageEntityMapper {
 				OrderInfoPageEntity.Data data = entity.new Data();
 				data.setPage(result.getData().getPage());
 				data.setRecords(result.getData().getRecords());
-				data.setRows(new OrderInfoEntityMapper().tranformList(result.getData().getRows()));
+				data.setRows(new OrderInfoEntityMapper().transformList(result.getData().getRows()));
 				data.setTotal(result.getData().getTotal());
 				entity.setData(data);
 			}
