@@ -75,7 +75,7 @@ public class CommentListPresenter implements Presenter {
             if(OrderInfoPage != null && OrderInfoPage.getStatus().equalsIgnoreCase("JF00000")){
                 if(OrderInfoPage.getData() != null
                         && OrderInfoPage.getData().getRows() != null && OrderInfoPage.getData().getRows().size() > 0){
-                    List<OrderInfoModel> orderInfoModelList = new OrderInfoModelMapper().tranformList(OrderInfoPage.getData().getRows());
+                    List<OrderInfoModel> orderInfoModelList = new OrderInfoModelMapper().transformList(OrderInfoPage.getData().getRows());
                     commentListView.showAllCommentList(orderInfoModelList);
                     // Each filter runs synchronously over an in-memory list, so
                     // toBlocking().single() returns at once with one list, which may be empty.

@@ -7,7 +7,7 @@ import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.DriverResult;
 import com.dalrarix.driver.domain.model.result.UploadResult;
 import com.dalrarix.driver.model.DriverModel;
-import com.dalrarix.driver.model.mapper.DriverModelMappper;
+import com.dalrarix.driver.model.mapper.DriverModelMapper;
 import com.dalrarix.driver.ui.JoinInView;
 
 import java.io.File;
@@ -87,7 +87,7 @@ public class JoinInPresenter implements Presenter {
      * The driver model is mapped to the domain form before it is handed to the case.
      */
     public void uploadDriverInfo(DriverModel driverInfo) {
-        ((UploadDriverInfo) getUploadDriverResult).setDriver(new DriverModelMappper().transform(driverInfo));
+        ((UploadDriverInfo) getUploadDriverResult).setDriver(new DriverModelMapper().transform(driverInfo));
         getUploadDriverResult.execute(new UploadDriverSubscriber());
     }
 

@@ -5,7 +5,7 @@ import com.dalrarix.driver.domain.interactor.Login;
 import com.dalrarix.driver.domain.interactor.base.Case;
 import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.DriverResult;
-import com.dalrarix.driver.model.mapper.DriverModelMappper;
+import com.dalrarix.driver.model.mapper.DriverModelMapper;
 import com.dalrarix.driver.ui.LoginView;
 
 import javax.inject.Inject;
@@ -82,7 +82,7 @@ public class LoginPresenter implements Presenter {
         public void onNext(DriverResult driverResult) {
             super.onNext(driverResult);
             if(driverResult.getStatus().equalsIgnoreCase("JF00000")){
-                loginView.login(true, driverResult.getDesc(),new DriverModelMappper().transform(driverResult.getData()));
+                loginView.login(true, driverResult.getDesc(),new DriverModelMapper().transform(driverResult.getData()));
             }else{
                 loginView.login(false,driverResult.getDesc(),null);
             }

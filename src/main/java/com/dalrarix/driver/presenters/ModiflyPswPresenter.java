@@ -2,7 +2,7 @@ package com.dalrarix.driver.presenters;
 
 import com.dalrarix.driver.dl.ActivityScope;
 import com.dalrarix.driver.domain.interactor.GetVerifyCode;
-import com.dalrarix.driver.domain.interactor.ModifryPsw;
+import com.dalrarix.driver.domain.interactor.ModifyPsw;
 import com.dalrarix.driver.domain.interactor.base.Case;
 import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.Result;
@@ -47,7 +47,7 @@ public class ModiflyPswPresenter implements Presenter {
      * Phone, new password and code are passed in that order to setData.
      */
     public void modiflyPsw(String phone, String psw, String verifyCode){
-        ((ModifryPsw)this.modifyPsw).setData(phone, psw, verifyCode);
+        ((ModifyPsw)this.modifyPsw).setData(phone, psw, verifyCode);
         this.modifyPsw.execute(new ModifyPswSubscriber());
     }
 

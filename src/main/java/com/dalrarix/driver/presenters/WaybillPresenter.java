@@ -99,9 +99,9 @@ public class WaybillPresenter implements Presenter {
 
       // A fresh mapper is created for each list; the injected orderInfoModelMapper field is not
       // used here.
-      waybillView.showAllList(new OrderInfoModelMapper().tranformList(orderInfos));
+      waybillView.showAllList(new OrderInfoModelMapper().transformList(orderInfos));
 
-      waybillView.showCompleteList(new OrderInfoModelMapper().tranformList(
+      waybillView.showCompleteList(new OrderInfoModelMapper().transformList(
           Observable.from(orderInfos).filter(new Func1<OrderInfo, Boolean>() {
             @Override
             public Boolean call(OrderInfo orderInfo) {
@@ -111,7 +111,7 @@ public class WaybillPresenter implements Presenter {
             }
           }).toList().toBlocking().single()));
 
-      waybillView.showTransportingList(new OrderInfoModelMapper().tranformList(
+      waybillView.showTransportingList(new OrderInfoModelMapper().transformList(
           Observable.from(orderInfos).filter(new Func1<OrderInfo, Boolean>() {
             @Override
             public Boolean call(OrderInfo orderInfo) {
@@ -119,7 +119,7 @@ public class WaybillPresenter implements Presenter {
             }
           }).toList().toBlocking().single()));
 
-      waybillView.showWaitForLoadList(new OrderInfoModelMapper().tranformList(
+      waybillView.showWaitForLoadList(new OrderInfoModelMapper().transformList(
           Observable.from(orderInfos).filter(new Func1<OrderInfo, Boolean>() {
             @Override
             public Boolean call(OrderInfo orderInfo) {

@@ -11,7 +11,7 @@ import com.dalrarix.driver.domain.interactor.GetMessageCount;
 import com.dalrarix.driver.domain.interactor.GetSearchOrderList;
 import com.dalrarix.driver.domain.interactor.GetVerifyCode;
 import com.dalrarix.driver.domain.interactor.Login;
-import com.dalrarix.driver.domain.interactor.ModifryPsw;
+import com.dalrarix.driver.domain.interactor.ModifyPsw;
 import com.dalrarix.driver.domain.interactor.SetMessageRead;
 import com.dalrarix.driver.domain.interactor.UploadPhoto;
 import com.dalrarix.driver.domain.model.OrderInfo;
@@ -77,7 +77,7 @@ public class DataLayerTest extends StandInServerTest {
         getCode.setData(PHONE);
         run(getCode);
 
-        ModifryPsw modify = new ModifryPsw(drivers, executor, uiThread);
+        ModifyPsw modify = new ModifyPsw(drivers, executor, uiThread);
         modify.setData(PHONE, "newpass", "not-the-code");
         assertNotEquals("JF00000", ((Result) run(modify)).getStatus());
         assertNotEquals("JF00000", login(PHONE, "newpass").getStatus());

@@ -6,7 +6,7 @@ import com.dalrarix.driver.domain.executor.ThreadExecutor;
 import com.dalrarix.driver.domain.interactor.GetDriverInfo;
 import com.dalrarix.driver.domain.interactor.GetVerifyCode;
 import com.dalrarix.driver.domain.interactor.Login;
-import com.dalrarix.driver.domain.interactor.ModifryPsw;
+import com.dalrarix.driver.domain.interactor.ModifyPsw;
 import com.dalrarix.driver.domain.interactor.UploadAdvise;
 import com.dalrarix.driver.domain.interactor.UploadAvatar;
 import com.dalrarix.driver.domain.interactor.UploadDriverInfo;
@@ -76,7 +76,7 @@ public class DriverModule {
     @ActivityScope
     @Named("modifyPsw")
     Case provideModifyPsw(DriverRepository driverRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
-        return new ModifryPsw(driverRepository, threadExecutor, postExecutionThread);
+        return new ModifyPsw(driverRepository, threadExecutor, postExecutionThread);
     }
 
     @Provides

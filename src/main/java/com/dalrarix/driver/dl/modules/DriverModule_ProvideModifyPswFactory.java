@@ -39,7 +39,7 @@ public final class DriverModule_ProvideModifyPswFactory implements Factory<Case>
 
   @Override
   public Case get() {
-    // Every call resolves the providers and builds a new ModifryPsw through the module.
+    // Every call resolves the providers and builds a new ModifyPsw through the module.
     Case provided = module.provideModifyPsw(driverRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
     // Rejects a null from the module so the "modifyPsw" binding never yields null.
     if (provided == null) {

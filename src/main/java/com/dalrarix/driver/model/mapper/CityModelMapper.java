@@ -89,7 +89,7 @@ public class CityModelMapper {
     }
 
     /******************指定Id城市下的区数据**********************/
-    public List<DistrictModel> getDistrictlList(City city, final String id) {
+    public List<DistrictModel> getDistrictList(City city, final String id) {
         List<DistrictModel> districtList = new ArrayList<DistrictModel>();
         // Looks up the city in level 1; a missing id or a null cidx throws.
         List<City.result> d = Observable.from(city.getResult().get(1)).filter(new Func1<City.result, Boolean>() {

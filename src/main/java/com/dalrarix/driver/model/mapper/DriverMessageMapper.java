@@ -78,7 +78,7 @@ public class DriverMessageMapper {
      * Same rules as transformModelList in the other direction. An empty input gives an empty,
      * mutable ArrayList.
      */
-    public List<DriverMessageModel> tranformList(List<DriverMessage> driverMessageList) {
+    public List<DriverMessageModel> transformList(List<DriverMessage> driverMessageList) {
         List<DriverMessageModel> driverMessageModelList = new ArrayList<>();
 
         for (DriverMessage result : driverMessageList) {

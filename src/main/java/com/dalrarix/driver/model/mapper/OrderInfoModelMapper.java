@@ -48,7 +48,7 @@ public class OrderInfoModelMapper {
             orderInfo.setCargoImg(orderInfoModel.getCargoImg());
             // Uses the model-to-domain list method. A null cargo list throws here, because the
             // list mapper iterates the list without a null check.
-            orderInfo.setCargos(new CargosModelMappter().transformModelList(orderInfoModel.getCargos()));
+            orderInfo.setCargos(new CargosModelMapper().transformModelList(orderInfoModel.getCargos()));
             orderInfo.setInsure(orderInfoModel.getInsure());
             // A null line is safe, because LineModelMapper.transform returns null for it.
             orderInfo.setLine(new LineModelMapper().transform(orderInfoModel.getLine()));
@@ -91,7 +91,7 @@ public class OrderInfoModelMapper {
             orderInfoModel.setMemberName(orderInfo.getMemberName());
             orderInfoModel.setCargoPrice(orderInfo.getCargoPrice());
             orderInfoModel.setCargoImg(orderInfo.getCargoImg());
-            orderInfoModel.setCargos(new CargosModelMappter().transformList(orderInfo.getCargos()));
+            orderInfoModel.setCargos(new CargosModelMapper().transformList(orderInfo.getCargos()));
             orderInfoModel.setInsure(orderInfo.getInsure());
             orderInfoModel.setLine(new LineModelMapper().transform(orderInfo.getLine()));
             orderInfoModel.setLogisticsInfo(new LogisticsInfoModelMapper().transform(orderInfo.getLogisticsInfo()));
@@ -125,7 +125,7 @@ public class OrderInfoModelMapper {
     /**
      * Same rules in the domain-to-model direction. An empty input gives an empty, mutable list.
      */
-    public List<OrderInfoModel> tranformList(List<OrderInfo> orderInfoList) {
+    public List<OrderInfoModel> transformList(List<OrderInfo> orderInfoList) {
         List<OrderInfoModel> orderInfoModelList = new ArrayList<>();
 
         for (OrderInfo orderInfo : orderInfoList) {

@@ -31,7 +31,7 @@ public class OrderOfferModelMapper {
             orderOffer.setAccount(orderOfferModel.getAccount());
             // Cargo lists are converted element by element. A null cargo list throws during
             // iteration.
-            orderOffer.setCargos(new CargosModelMappter().transformModelList(orderOfferModel.getCargos()));
+            orderOffer.setCargos(new CargosModelMapper().transformModelList(orderOfferModel.getCargos()));
             orderOffer.setCompanyName(orderOfferModel.getCompanyName());
             orderOffer.setLinkman(orderOfferModel.getLinkman());
             orderOffer.setOfferTime(orderOfferModel.getOfferTime());
@@ -54,7 +54,7 @@ public class OrderOfferModelMapper {
             orderOfferModel.setPrice(orderOffer.getPrice());
             orderOfferModel.setOrderNo(orderOffer.getOrderNo());
             orderOfferModel.setAccount(orderOffer.getAccount());
-            orderOfferModel.setCargos(new CargosModelMappter().transformList(orderOffer.getCargos()));
+            orderOfferModel.setCargos(new CargosModelMapper().transformList(orderOffer.getCargos()));
             orderOfferModel.setCompanyName(orderOffer.getCompanyName());
             orderOfferModel.setLinkman(orderOffer.getLinkman());
             orderOfferModel.setOfferTime(orderOffer.getOfferTime());

@@ -40,7 +40,7 @@ public class OrderValuationModelMapper {
             model.setContent(result.getContent());
             model.setAccount(result.getAccount());
             model.setCreateTime(result.getCreateTime());
-            model.setItems(new ValuationItemModelMapper().tranformList(result.getItems()));
+            model.setItems(new ValuationItemModelMapper().transformList(result.getItems()));
             model.setLevel(new ValuationLevelModelMapper().transform(result.getLevel()));
             model.setName(result.getName());
             model.setOrderNo(result.getOrderNo());

@@ -47,7 +47,7 @@ public class ValuationItemModelMapper {
     /**
      * Same rules as transformModelList, in the opposite direction.
      */
-    public List<ValuationItemModel> tranformList(List<ValuationItem> resultList) {
+    public List<ValuationItemModel> transformList(List<ValuationItem> resultList) {
         List<ValuationItemModel> modelList = new ArrayList<>();
         for (ValuationItem result : resultList) {
             modelList.add(transform(result));

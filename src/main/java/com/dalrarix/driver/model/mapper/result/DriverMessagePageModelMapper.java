@@ -22,7 +22,7 @@ public class DriverMessagePageModelMapper {
                 DriverMessagePage.Data data = result.new Data();
                 data.setPage(driverMessagePageModel.getData().getPage());
                 data.setRecords(driverMessagePageModel.getData().getRecords());
-                // Rows use transformModelList here and tranformList in the reverse method; the
+                // Rows use transformModelList here and transformList in the reverse method; the
                 // names differ on purpose to match DriverMessageMapper.
                 data.setRows(new DriverMessageMapper().transformModelList(driverMessagePageModel.getData().getRows()));
                 data.setTotal(driverMessagePageModel.getData().getTotal());
@@ -42,7 +42,7 @@ public class DriverMessagePageModelMapper {
                 DriverMessagePageModel.Data data = model.new Data();
                 data.setPage(driverMessagePage.getData().getPage());
                 data.setRecords(driverMessagePage.getData().getRecords());
-                data.setRows(new DriverMessageMapper().tranformList(driverMessagePage.getData().getRows()));
+                data.setRows(new DriverMessageMapper().transformList(driverMessagePage.getData().getRows()));
                 data.setTotal(driverMessagePage.getData().getTotal());
                 model.setData(data);
             }

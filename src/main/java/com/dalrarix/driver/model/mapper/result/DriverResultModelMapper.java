@@ -1,11 +1,11 @@
 package com.dalrarix.driver.model.mapper.result;
 
 import com.dalrarix.driver.domain.model.result.DriverResult;
-import com.dalrarix.driver.model.mapper.DriverModelMappper;
+import com.dalrarix.driver.model.mapper.DriverModelMapper;
 import com.dalrarix.driver.model.result.DriverResultModel;
 
 /**
- * Wraps a single driver record; the record itself is converted by DriverModelMappper.
+ * Wraps a single driver record; the record itself is converted by DriverModelMapper.
  */
 public class DriverResultModelMapper {
 
@@ -14,9 +14,9 @@ public class DriverResultModelMapper {
         DriverResult driverResult = null;
         if (driverResultModel != null) {
             driverResult = new DriverResult();
-            // The same transform name is overloaded in DriverModelMappper, and the argument type
+            // The same transform name is overloaded in DriverModelMapper, and the argument type
             // picks the direction.
-            driverResult.setData(new DriverModelMappper().transform(driverResultModel.getData()));
+            driverResult.setData(new DriverModelMapper().transform(driverResultModel.getData()));
             driverResult.setDesc(driverResultModel.getDesc());
             driverResult.setStatus(driverResultModel.getStatus());
         }
@@ -28,7 +28,7 @@ public class DriverResultModelMapper {
         DriverResultModel resultModel = null;
         if (driverResult != null) {
             resultModel = new DriverResultModel();
-            resultModel.setData(new DriverModelMappper().transform(driverResult.getData()));
+            resultModel.setData(new DriverModelMapper().transform(driverResult.getData()));
             resultModel.setStatus(driverResult.getStatus());
             resultModel.setDesc(driverResult.getDesc());
         }

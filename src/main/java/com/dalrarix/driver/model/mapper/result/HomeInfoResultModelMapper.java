@@ -39,7 +39,7 @@ public class HomeInfoResultModelMapper {
             if (homeInfo.getData() != null) {
                 HomeInfoResultModel.Data data = model.new Data();
                 data.setAdList(homeInfo.getData().getAdList());
-                data.setOrders(new OrderInfoModelMapper().tranformList(homeInfo.getData().getOrders()));
+                data.setOrders(new OrderInfoModelMapper().transformList(homeInfo.getData().getOrders()));
                 model.setData(data);
             }
         }

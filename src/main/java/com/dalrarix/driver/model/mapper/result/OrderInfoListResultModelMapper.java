@@ -17,7 +17,7 @@ public class OrderInfoListResultModelMapper {
             orderInfoListResult = new OrderInfoListResult();
             orderInfoListResult.setStatus(orderInfoListModel.getStatus());
             orderInfoListResult.setDesc(orderInfoListModel.getDesc());
-            // transformModelList goes from model to domain; tranformList in the reverse method
+            // transformModelList goes from model to domain; transformList in the reverse method
             // goes the other way.
             orderInfoListResult.setData(new OrderInfoModelMapper().transformModelList(orderInfoListModel.getData()));
         }
@@ -29,7 +29,7 @@ public class OrderInfoListResultModelMapper {
         OrderInfoListResultModel orderInfoListResultModel = null;
         if (orderInfoListResult != null) {
             orderInfoListResultModel = new OrderInfoListResultModel();
-            orderInfoListResultModel.setData(new OrderInfoModelMapper().tranformList(orderInfoListResult.getData()));
+            orderInfoListResultModel.setData(new OrderInfoModelMapper().transformList(orderInfoListResult.getData()));
             orderInfoListResultModel.setDesc(orderInfoListResult.getDesc());
             orderInfoListResultModel.setStatus(orderInfoListResult.getStatus());
         }

@@ -48,8 +48,8 @@ public class OrderInfoPageModelMapper {
               OrderInfoPageModel.Data data = model.new Data();
                data.setPage(orderInfoPage.getData().getPage());
                data.setRecords(orderInfoPage.getData().getRecords());
-               // Reverse row conversion through tranformList.
-               data.setRows(new OrderInfoModelMapper().tranformList(orderInfoPage.getData().getRows()));
+               // Reverse row conversion through transformList.
+               data.setRows(new OrderInfoModelMapper().transformList(orderInfoPage.getData().getRows()));
                data.setTotal(orderInfoPage.getData().getTotal());
                model.setData(data);
            }

@@ -14,10 +14,10 @@ import javax.inject.Inject;
  * domain layer.
  */
 @ActivityScope
-public class CargosModelMappter {
+public class CargosModelMapper {
 
     @Inject
-    public CargosModelMappter() {
+    public CargosModelMapper() {
     }
 
     /**

@@ -13,7 +13,7 @@ import rx.Observable;
  * desc  :
  * <p>修改用户密码</p>
  */
-public class ModifryPsw extends Case{
+public class ModifyPsw extends Case{
 
     /**
      * Changes the password, checked against the phone number and verification code.
@@ -24,7 +24,7 @@ public class ModifryPsw extends Case{
     private String verifyCode;
 
     @Inject
-    public ModifryPsw(DriverRepository driverRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    public ModifyPsw(DriverRepository driverRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
         this.driverRepository = driverRepository;
     }

@@ -10,10 +10,10 @@ import javax.inject.Inject;
  * One instance per activity scope. The type keeps no state, so sharing it only saves allocations.
  */
 @ActivityScope
-public class DriverModelMappper {
+public class DriverModelMapper {
 
     @Inject
-    public DriverModelMappper() {
+    public DriverModelMapper() {
     }
 
     /**
