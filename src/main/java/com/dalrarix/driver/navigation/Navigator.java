@@ -3,6 +3,7 @@ package com.dalrarix.driver.navigation;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalrarix.driver.ApplicationDatas;
 import com.dalrarix.driver.model.DriverModel;
 import com.dalrarix.driver.model.OrderInfoModel;
 import com.dalrarix.driver.ui.activities.ImageViewActivity;
@@ -81,7 +82,7 @@ public class Navigator {
         if (context != null) {
             Intent intentToLaunch = LoginActivity.getCallingIntent(context);
             // The key lets the login screen prefill the given phone number.
-            intentToLaunch.putExtra("phoneNumber", phoneNumber);
+            intentToLaunch.putExtra(ApplicationDatas.PHONE_NUMBER, phoneNumber);
             context.startActivity(intentToLaunch);
         }
     }
@@ -91,7 +92,7 @@ public class Navigator {
             Intent intentToLaunch = MapFunctionActivity.getCallingIntent(context);
             // The int selects which map function the activity shows; the meaning of each value
             // lives in MapFunctionActivity.
-            intentToLaunch.putExtra("mapFuncType", types);
+            intentToLaunch.putExtra(ApplicationDatas.MAP_FUNC_TYPE, types);
             context.startActivity(intentToLaunch);
         }
     }

@@ -18,8 +18,8 @@ import com.dalrarix.driver.dl.modules.ApplicationModule_ProvideCityRepositoryFac
 import com.dalrarix.driver.dl.modules.ApplicationModule_ProvideDriverRepositoryFactory;
 import com.dalrarix.driver.dl.modules.ApplicationModule_ProvideExecutorFactory;
 import com.dalrarix.driver.dl.modules.ApplicationModule_ProvidePostExecutionThreadFactory;
-import com.dalrarix.driver.dl.modules.ApplicationModule_ProviderMsgRepositoryFactory;
-import com.dalrarix.driver.dl.modules.ApplicationModule_ProviderOrderRepositoryFactory;
+import com.dalrarix.driver.dl.modules.ApplicationModule_ProvideMsgRepositoryFactory;
+import com.dalrarix.driver.dl.modules.ApplicationModule_ProvideOrderRepositoryFactory;
 import com.dalrarix.driver.domain.executor.PostExecutionThread;
 import com.dalrarix.driver.domain.executor.ThreadExecutor;
 import com.dalrarix.driver.domain.repository.CityRepository;
@@ -54,9 +54,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<DriverRepositoryImpl> driverRepositoryImplProvider;
   private Provider<DriverRepository> provideDriverRepositoryProvider;
   private Provider<OrderRepositoryImpl> orderRepositoryImplProvider;
-  private Provider<OrderRepository> providerOrderRepositoryProvider;
+  private Provider<OrderRepository> provideOrderRepositoryProvider;
   private Provider<MsgRepositoryImpl> msgRepositoryImplProvider;
-  private Provider<MsgRepository> providerMsgRepositoryProvider;
+  private Provider<MsgRepository> provideMsgRepositoryProvider;
   private MembersInjector<BaseActivity> baseActivityMembersInjector;
 
   /**
@@ -122,17 +122,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.orderRepositoryImplProvider =
         ScopedProvider.create(OrderRepositoryImpl_Factory.create(provideApplicationContextProvider));
 
-    this.providerOrderRepositoryProvider =
+    this.provideOrderRepositoryProvider =
         ScopedProvider.create(
-            ApplicationModule_ProviderOrderRepositoryFactory.create(
+            ApplicationModule_ProvideOrderRepositoryFactory.create(
                 builder.applicationModule, orderRepositoryImplProvider));
 
     this.msgRepositoryImplProvider =
         ScopedProvider.create(MsgRepositoryImpl_Factory.create(provideApplicationContextProvider));
 
-    this.providerMsgRepositoryProvider =
+    this.provideMsgRepositoryProvider =
         ScopedProvider.create(
-            ApplicationModule_ProviderMsgRepositoryFactory.create(
+            ApplicationModule_ProvideMsgRepositoryFactory.create(
                 builder.applicationModule, msgRepositoryImplProvider));
   }
 
@@ -177,12 +177,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public OrderRepository orderRepository() {
-    return providerOrderRepositoryProvider.get();
+    return provideOrderRepositoryProvider.get();
   }
 
   @Override
   public MsgRepository msgRepository() {
-    return providerMsgRepositoryProvider.get();
+    return provideMsgRepositoryProvider.get();
   }
 
   /**

@@ -64,13 +64,13 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    OrderRepository providerOrderRepository(OrderRepositoryImpl orderRepository) {
+    OrderRepository provideOrderRepository(OrderRepositoryImpl orderRepository) {
         return orderRepository;
     }
 
     @Provides
     @Singleton
-    MsgRepository providerMsgRepository(MsgRepositoryImpl msgRepository) {
+    MsgRepository provideMsgRepository(MsgRepositoryImpl msgRepository) {
         return msgRepository;
     }
 }

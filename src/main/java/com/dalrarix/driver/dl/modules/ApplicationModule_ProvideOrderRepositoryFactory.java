@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProviderOrderRepositoryFactory implements Factory<OrderRepository> {
+public final class ApplicationModule_ProvideOrderRepositoryFactory implements Factory<OrderRepository> {
   private final ApplicationModule module;
 
   private final Provider<OrderRepositoryImpl> orderRepositoryImplProvider;
 
-  public ApplicationModule_ProviderOrderRepositoryFactory(
+  public ApplicationModule_ProvideOrderRepositoryFactory(
       ApplicationModule module, Provider<OrderRepositoryImpl> orderRepositoryImplProvider) {
     // With assertions disabled, null arguments are stored unchecked and only fail in get().
     assert module != null;
@@ -23,8 +23,8 @@ public final class ApplicationModule_ProviderOrderRepositoryFactory implements F
 
   @Override
   public OrderRepository get() {
-    // Calls providerOrderRepository, so renaming the module method means renaming this call too.
-    OrderRepository provided = module.providerOrderRepository(orderRepositoryImplProvider.get());
+    // Calls provideOrderRepository, so renaming the module method means renaming this call too.
+    OrderRepository provided = module.provideOrderRepository(orderRepositoryImplProvider.get());
     // A null OrderRepository stops the injection here with a NullPointerException rather than
     // reaching a consumer.
     if (provided == null) {
@@ -36,6 +36,6 @@ public final class ApplicationModule_ProviderOrderRepositoryFactory implements F
 
   public static Factory<OrderRepository> create(
       ApplicationModule module, Provider<OrderRepositoryImpl> orderRepositoryImplProvider) {
-    return new ApplicationModule_ProviderOrderRepositoryFactory(module, orderRepositoryImplProvider);
+    return new ApplicationModule_ProvideOrderRepositoryFactory(module, orderRepositoryImplProvider);
   }
 }

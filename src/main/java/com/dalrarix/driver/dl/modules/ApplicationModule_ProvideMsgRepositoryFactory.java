@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProviderMsgRepositoryFactory implements Factory<MsgRepository> {
+public final class ApplicationModule_ProvideMsgRepositoryFactory implements Factory<MsgRepository> {
   private final ApplicationModule module;
 
   private final Provider<MsgRepositoryImpl> msgRepositoryImplProvider;
 
-  public ApplicationModule_ProviderMsgRepositoryFactory(
+  public ApplicationModule_ProvideMsgRepositoryFactory(
       ApplicationModule module, Provider<MsgRepositoryImpl> msgRepositoryImplProvider) {
     // Enforced only when assertions are on; a null module otherwise fails on first get().
     assert module != null;
@@ -23,9 +23,9 @@ public final class ApplicationModule_ProviderMsgRepositoryFactory implements Fac
 
   @Override
   public MsgRepository get() {
-    // The module method is named providerMsgRepository, and this call must keep that exact name or
+    // The module method is named provideMsgRepository, and this call must keep that exact name or
     // the factory stops compiling.
-    MsgRepository provided = module.providerMsgRepository(msgRepositoryImplProvider.get());
+    MsgRepository provided = module.provideMsgRepository(msgRepositoryImplProvider.get());
     // A null MsgRepository from the module is rejected here with a NullPointerException instead of
     // being injected.
     if (provided == null) {
@@ -37,6 +37,6 @@ public final class ApplicationModule_ProviderMsgRepositoryFactory implements Fac
 
   public static Factory<MsgRepository> create(
       ApplicationModule module, Provider<MsgRepositoryImpl> msgRepositoryImplProvider) {
-    return new ApplicationModule_ProviderMsgRepositoryFactory(module, msgRepositoryImplProvider);
+    return new ApplicationModule_ProvideMsgRepositoryFactory(module, msgRepositoryImplProvider);
   }
 }
