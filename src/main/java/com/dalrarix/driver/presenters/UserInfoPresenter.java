@@ -6,7 +6,7 @@ import com.dalrarix.driver.domain.interactor.base.Case;
 import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.Result;
 import com.dalrarix.driver.domain.model.result.UploadResult;
-import com.dalrarix.driver.ui.UserAvaterView;
+import com.dalrarix.driver.ui.UserAvatarView;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import javax.inject.Named;
  */
 public class UserInfoPresenter implements Presenter{
 
-    private UserAvaterView userAvaterView;
+    private UserAvatarView userAvatarView;
     Case uploadPhoto;
     Case uploadAvatar;
 
@@ -29,8 +29,8 @@ public class UserInfoPresenter implements Presenter{
         this.uploadAvatar = uploadAvatar;
     }
 
-    public void setView(UserAvaterView userAvaterView){
-        this.userAvaterView = userAvaterView;
+    public void setView(UserAvatarView userAvatarView){
+        this.userAvatarView = userAvatarView;
     }
 
     /**

@@ -15,16 +15,16 @@ import com.dalrarix.driver.domain.repository.DriverRepository;
 import com.dalrarix.driver.navigation.Navigator_Factory;
 import com.dalrarix.driver.presenters.LoginPresenter;
 import com.dalrarix.driver.presenters.LoginPresenter_Factory;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter_Factory;
+import com.dalrarix.driver.presenters.ModifyPswPresenter;
+import com.dalrarix.driver.presenters.ModifyPswPresenter_Factory;
 import com.dalrarix.driver.ui.activities.BaseActivity;
 import com.dalrarix.driver.ui.activities.BaseActivity_MembersInjector;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
 import com.dalrarix.driver.ui.activities.DefaultActivity_MembersInjector;
 import com.dalrarix.driver.ui.activities.LoginActivity;
 import com.dalrarix.driver.ui.activities.LoginActivity_MembersInjector;
-import com.dalrarix.driver.ui.fragments.login.ModiflyPswFragment;
-import com.dalrarix.driver.ui.fragments.login.ModiflyPswFragment_MembersInjector;
+import com.dalrarix.driver.ui.fragments.login.ModifyPswFragment;
+import com.dalrarix.driver.ui.fragments.login.ModifyPswFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -48,8 +48,8 @@ public final class DaggerLoginActivityComponent implements LoginActivityComponen
   private MembersInjector<DefaultActivity> defaultActivityMembersInjector;
   private Provider<Case> provideGetVerifyCodeProvider;
   private Provider<Case> provideModifyPswProvider;
-  private Provider<ModiflyPswPresenter> modiflyPswPresenterProvider;
-  private MembersInjector<ModiflyPswFragment> modiflyPswFragmentMembersInjector;
+  private Provider<ModifyPswPresenter> modifyPswPresenterProvider;
+  private MembersInjector<ModifyPswFragment> modifyPswFragmentMembersInjector;
 
   private DaggerLoginActivityComponent(Builder builder) {  
     assert builder != null;
@@ -111,17 +111,17 @@ public final class DaggerLoginActivityComponent implements LoginActivityComponen
 
     this.provideModifyPswProvider = ScopedProvider.create(DriverModule_ProvideModifyPswFactory.create(builder.driverModule, driverRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider));
 
-    this.modiflyPswPresenterProvider = ScopedProvider.create(ModiflyPswPresenter_Factory.create(provideGetVerifyCodeProvider, provideModifyPswProvider));
+    this.modifyPswPresenterProvider = ScopedProvider.create(ModifyPswPresenter_Factory.create(provideGetVerifyCodeProvider, provideModifyPswProvider));
 
-    this.modiflyPswFragmentMembersInjector = ModiflyPswFragment_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), modiflyPswPresenterProvider);
+    this.modifyPswFragmentMembersInjector = ModifyPswFragment_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), modifyPswPresenterProvider);
   }
 
   public void inject(LoginActivity target) {  
     loginActivityMembersInjector.injectMembers(target);
   }
 
-  public void inject(ModiflyPswFragment target) {  
-    modiflyPswFragmentMembersInjector.injectMembers(target);
+  public void inject(ModifyPswFragment target) {  
+    modifyPswFragmentMembersInjector.injectMembers(target);
   }
 
   public void inject(DefaultActivity target) {  

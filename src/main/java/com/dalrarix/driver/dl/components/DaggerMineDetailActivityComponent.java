@@ -25,8 +25,8 @@ import com.dalrarix.driver.presenters.CommentListPresenter;
 import com.dalrarix.driver.presenters.CommentListPresenter_Factory;
 import com.dalrarix.driver.presenters.ConfigurationPresenter;
 import com.dalrarix.driver.presenters.ConfigurationPresenter_Factory;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter_Factory;
+import com.dalrarix.driver.presenters.ModifyPswPresenter;
+import com.dalrarix.driver.presenters.ModifyPswPresenter_Factory;
 import com.dalrarix.driver.presenters.UserInfoPresenter;
 import com.dalrarix.driver.presenters.UserInfoPresenter_Factory;
 import com.dalrarix.driver.ui.fragments.mine.AboutFragment;
@@ -42,8 +42,8 @@ import com.dalrarix.driver.ui.fragments.mine.UserInfoFragment;
 import com.dalrarix.driver.ui.fragments.mine.UserInfoFragment_MembersInjector;
 import com.dalrarix.driver.ui.fragments.mine.help.FeedbackFragment;
 import com.dalrarix.driver.ui.fragments.mine.help.FeedbackFragment_MembersInjector;
-import com.dalrarix.driver.ui.fragments.mine.security.ModiflyPswFragment;
-import com.dalrarix.driver.ui.fragments.mine.security.ModiflyPswFragment_MembersInjector;
+import com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment;
+import com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -59,7 +59,7 @@ public final class DaggerMineDetailActivityComponent implements MineDetailActivi
 
   private MembersInjector<AllCommentFragment> allCommentFragmentMembersInjector;
 
-  private MembersInjector<ModiflyPswFragment> modiflyPswFragmentMembersInjector;
+  private MembersInjector<ModifyPswFragment> modifyPswFragmentMembersInjector;
 
   private MembersInjector<FeedbackFragment> feedbackFragmentMembersInjector;
 
@@ -91,7 +91,7 @@ public final class DaggerMineDetailActivityComponent implements MineDetailActivi
 
   private Provider<Case> provideModifyPswProvider;
 
-  private Provider<ModiflyPswPresenter> modiflyPswPresenterProvider;
+  private Provider<ModifyPswPresenter> modifyPswPresenterProvider;
 
   private Provider<Case> provideUploadAdviseProvider;
 
@@ -205,9 +205,9 @@ public final class DaggerMineDetailActivityComponent implements MineDetailActivi
 
     // Scoped, so the verify-code and modify-password cases and their presenter are each single
     // instances per component.
-    this.modiflyPswPresenterProvider = ScopedProvider.create(ModiflyPswPresenter_Factory.create(this.provideGetVerifyCodeProvider, this.provideModifyPswProvider));
+    this.modifyPswPresenterProvider = ScopedProvider.create(ModifyPswPresenter_Factory.create(this.provideGetVerifyCodeProvider, this.provideModifyPswProvider));
 
-    this.modiflyPswFragmentMembersInjector = ModiflyPswFragment_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), this.modiflyPswPresenterProvider);
+    this.modifyPswFragmentMembersInjector = ModifyPswFragment_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), this.modifyPswPresenterProvider);
 
     this.provideUploadAdviseProvider = ScopedProvider.create(DriverModule_ProvideUploadAdviseFactory.create(builder.driverModule, this.driverRepositoryProvider, this.threadExecutorProvider, this.postExecutionThreadProvider));
 
@@ -269,8 +269,8 @@ public final class DaggerMineDetailActivityComponent implements MineDetailActivi
   }
 
   @Override
-  public void inject(ModiflyPswFragment fragment) {
-    modiflyPswFragmentMembersInjector.injectMembers(fragment);
+  public void inject(ModifyPswFragment fragment) {
+    modifyPswFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override

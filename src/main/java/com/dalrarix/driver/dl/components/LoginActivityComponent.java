@@ -5,7 +5,7 @@ import com.dalrarix.driver.dl.modules.ActivityModule;
 import com.dalrarix.driver.dl.modules.DriverModule;
 import com.dalrarix.driver.ui.activities.DefaultActivity;
 import com.dalrarix.driver.ui.activities.LoginActivity;
-import com.dalrarix.driver.ui.fragments.login.ModiflyPswFragment;
+import com.dalrarix.driver.ui.fragments.login.ModifyPswFragment;
 
 import dagger.Component;
 
@@ -21,7 +21,7 @@ public interface LoginActivityComponent {
   // activity().
   void inject(LoginActivity loginActivity);
 
-  void inject(ModiflyPswFragment modiflyPswFragment);
+  void inject(ModifyPswFragment modifyPswFragment);
 
   void inject(DefaultActivity defaultActivity);
 }

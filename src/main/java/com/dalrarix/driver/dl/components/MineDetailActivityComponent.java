@@ -14,7 +14,7 @@ import com.dalrarix.driver.ui.fragments.mine.SettingFragment;
 import com.dalrarix.driver.ui.fragments.mine.SharedFragment;
 import com.dalrarix.driver.ui.fragments.mine.UserInfoFragment;
 import com.dalrarix.driver.ui.fragments.mine.help.FeedbackFragment;
-import com.dalrarix.driver.ui.fragments.mine.security.ModiflyPswFragment;
+import com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment;
 
 import dagger.Component;
 
@@ -36,7 +36,7 @@ public interface MineDetailActivityComponent extends ActivityComponent {
   void inject(CommentDetailFragment commentDetailFragment);
   void inject(AccountSecurityFragment accountSecurityFragment);
   void inject(AboutFragment aboutFragment);
-  // This is the mine.security ModiflyPswFragment, a different class from the login one of the same
+  // This is the mine.security ModifyPswFragment, a different class from the login one of the same
   // name.
-  void inject(ModiflyPswFragment modifyPswFragment);
+  void inject(ModifyPswFragment modifyPswFragment);
 }

@@ -39,7 +39,7 @@ public class DefaultActivity extends BaseActivity implements LoginView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_default);
-        ChangeUi.Changes(this, android.R.color.transparent);
+        ChangeUi.setStatusBarColor(this, android.R.color.transparent);
         // loginPresenter is only non-null here if BaseActivity.onCreate ran
         // setupActivityComponent, so this must stay after super.onCreate.
         loginPresenter.setView(this);

@@ -55,7 +55,7 @@ public class ImageViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView and binding, so it cannot depend on views from this layout.
-        ChangeUi.Changes(this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_image_view);
         ButterKnife.bind(this);
         String imageUrl = getIntent().getStringExtra(IMAGE_URL);

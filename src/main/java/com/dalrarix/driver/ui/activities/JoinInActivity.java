@@ -56,7 +56,7 @@ public class JoinInActivity extends BaseActivity implements HasComponent<JoinAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeUi.Changes(this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_join_in);
         ButterKnife.bind(this);
 

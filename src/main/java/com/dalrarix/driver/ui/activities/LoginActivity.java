@@ -31,7 +31,7 @@ import com.dalrarix.driver.model.DriverModel;
 import com.dalrarix.driver.presenters.LoginPresenter;
 import com.dalrarix.driver.ui.LoginView;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
-import com.dalrarix.driver.ui.fragments.login.ModiflyPswFragment;
+import com.dalrarix.driver.ui.fragments.login.ModifyPswFragment;
 import com.dalrarix.driver.ui.widgets.LoadingDialogFragment;
 import com.dalrarix.driver.utils.ChangeUi;
 import com.dalrarix.driver.utils.sharedpreference.SharedPreferencesUtils;
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeUi.Changes(this,android.R.color.transparent);
+        ChangeUi.setStatusBarColor(this,android.R.color.transparent);
         setContentView(R.layout.activity_login);
 
         if (Build.VERSION.SDK_INT >= 21) {
@@ -177,8 +177,8 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
                     Toast.makeText(mContext, "请先输入已绑定的手机号!", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                ModiflyPswFragment.getInstance().setData(etUserName.getText().toString());
-                addFragment(R.id.fragmentContainer, ModiflyPswFragment.getInstance(), ModiflyPswFragment.TAG, true);
+                ModifyPswFragment.getInstance().setData(etUserName.getText().toString());
+                addFragment(R.id.fragmentContainer, ModifyPswFragment.getInstance(), ModifyPswFragment.TAG, true);
                 break;
             default:
 
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
 
     @Override
     public void onBackPressed() {
-        if (!ModiflyPswFragment.getInstance().OnBackPress()) {
+        if (!ModifyPswFragment.getInstance().OnBackPress()) {
             navigator.navigateToMainActivity(this);
         }
     }

@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeUi.Changes(this,android.R.color.transparent);
+        ChangeUi.setStatusBarColor(this,android.R.color.transparent);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         sharedPreferencesUtils = new SharedPreferencesUtils(this);

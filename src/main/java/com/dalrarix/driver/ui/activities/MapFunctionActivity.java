@@ -29,7 +29,7 @@ public class MapFunctionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeUi.Changes(this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_map_function);
         int type = getIntent().getIntExtra(ApplicationDatas.MAP_FUNC_TYPE, 0);
         ((TextView) findViewById(R.id.tvToolbarTitle)).setText(TITLES[type]);

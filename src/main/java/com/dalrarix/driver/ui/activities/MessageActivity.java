@@ -78,7 +78,7 @@ public class MessageActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.e(TAG, "---------------MessageActivity onCreate");
-        ChangeUi.Changes(MessageActivity.this,R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(MessageActivity.this,R.color.waybillHeadBg);
         setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
         presenter.setView((MessageCountView)this);

@@ -31,7 +31,7 @@ import com.dalrarix.driver.ui.fragments.mine.HelpFragment;
 import com.dalrarix.driver.ui.fragments.mine.SharedFragment;
 import com.dalrarix.driver.ui.fragments.mine.UserInfoFragment;
 import com.dalrarix.driver.ui.fragments.mine.comments.CmBaseFragment;
-import com.dalrarix.driver.ui.fragments.mine.security.ModiflyPswFragment;
+import com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment;
 import com.dalrarix.driver.utils.ChangeUi;
 
 public class MineDetailActivity extends BaseActivity
@@ -85,7 +85,7 @@ public class MineDetailActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeUi.Changes(MineDetailActivity.this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(MineDetailActivity.this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_mine_detail);
         ButterKnife.bind(this);
         fragmentType = getIntent().getIntExtra(MINE_DETAIL_TYPE, TYPE_OF_USER_INFO);
@@ -140,7 +140,7 @@ public class MineDetailActivity extends BaseActivity
                 break;
             case TYPE_OF_MODIFLY_PSW:
                 tvToolbarTitle.setText("修改密码");
-                nowFragment = ModiflyPswFragment.getInstance();
+                nowFragment = ModifyPswFragment.getInstance();
                 break;
             default:
                 tvToolbarTitle.setText("关于");

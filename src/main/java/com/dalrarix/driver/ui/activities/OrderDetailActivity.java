@@ -190,7 +190,7 @@ public class OrderDetailActivity extends BaseActivity implements HasComponent<Or
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sets the page color scheme before the layout is inflated.
-        ChangeUi.Changes(this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(this, R.color.waybillHeadBg);
         setContentView(R.layout.activity_order_detail);
         // Bind views before anything touches them. initView writes into the @Bind fields, which
         // are null until this runs.

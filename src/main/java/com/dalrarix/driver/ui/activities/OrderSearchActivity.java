@@ -97,7 +97,7 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_search);
-        ChangeUi.Changes(this, R.color.waybillHeadBg);
+        ChangeUi.setStatusBarColor(this, R.color.waybillHeadBg);
         // Views must be bound before initView and init, which use the bound fields straight away.
         ButterKnife.bind(this);
         //将OrderSearchPresenter与View进行绑定

@@ -8,10 +8,7 @@ public class LogFactory {
 	 * Each call builds a new CommonLog; nothing is cached or shared between callers.
 	 */
 	public static CommonLog createLog() {
-		CommonLog slog = null;
-		if (slog == null) {
-			slog = new CommonLog();
-		}
+		CommonLog slog = new CommonLog();
 		slog.setTag(TAG);
 		return slog;
 	}
@@ -21,10 +18,7 @@ public class LogFactory {
 	 * tag.
 	 */
 	public static CommonLog createLog(String tag) {
-		CommonLog slog = null;
-		if (slog == null) {
-			slog = new CommonLog();
-		}
+		CommonLog slog = new CommonLog();
 		if(tag != null && tag.length() >= 1){
 			slog.setTag(tag);
 		}else{

@@ -17,7 +17,7 @@ import com.dalrarix.driver.dl.components.MineDetailActivityComponent;
 import com.dalrarix.driver.model.DriverModel;
 import com.dalrarix.driver.ui.activities.MineDetailActivity;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
-import com.dalrarix.driver.ui.fragments.mine.security.ModiflyPswFragment;
+import com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment;
 import com.dalrarix.driver.ui.widgets.ConfirmDialogFragment;
 import com.dalrarix.driver.utils.sharedpreference.SharedPreferencesUtils;
 
@@ -102,9 +102,9 @@ public class AccountSecurityFragment extends BaseFragment implements ConfirmDial
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.rlEditPsw:
-                ModiflyPswFragment.getInstance().setData(driverModel.getPhone());
+                ModifyPswFragment.getInstance().setData(driverModel.getPhone());
                 ((MineDetailActivity) getActivity()).changeFragmentType(6);
-                addFragment(R.id.flContainer, ModiflyPswFragment.getInstance(), ModiflyPswFragment.TAG, true);
+                addFragment(R.id.flContainer, ModifyPswFragment.getInstance(), ModifyPswFragment.TAG, true);
                 break;
             case R.id.tvLogOut:
                 ConfirmDialogFragment.getInstance().setContent("确认要退出登录？");

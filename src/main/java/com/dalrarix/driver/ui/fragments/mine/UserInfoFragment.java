@@ -20,7 +20,7 @@ import com.dalrarix.driver.R;
 import com.dalrarix.driver.dl.components.MineDetailActivityComponent;
 import com.dalrarix.driver.model.DriverModel;
 import com.dalrarix.driver.presenters.UserInfoPresenter;
-import com.dalrarix.driver.ui.UserAvaterView;
+import com.dalrarix.driver.ui.UserAvatarView;
 import com.dalrarix.driver.ui.activities.MineDetailActivity;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
 import com.dalrarix.driver.ui.widgets.LoadingDialogFragment;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * Shows the driver's profile from a DriverModel and handles choosing and uploading a new avatar.
  */
-public class UserInfoFragment extends BaseFragment implements UserAvaterView {
+public class UserInfoFragment extends BaseFragment implements UserAvatarView {
 
     public static final String TAG = UserInfoFragment.class.getSimpleName();
 
@@ -236,7 +236,7 @@ public class UserInfoFragment extends BaseFragment implements UserAvaterView {
     }
 
     @Override
-    public void uploadAvaterSuc() {
+    public void uploadAvatarSuc() {
 
     }
 

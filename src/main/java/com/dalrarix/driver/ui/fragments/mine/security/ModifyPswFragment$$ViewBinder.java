@@ -1,4 +1,4 @@
-package com.dalrarix.driver.ui.fragments.login;
+package com.dalrarix.driver.ui.fragments.mine.security;
 
 import android.view.View;
 
@@ -7,12 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.dalrarix.driver.R;
 
-// Generated code from Butter Knife. Do not modify!
-public class ModiflyPswFragment$$ViewBinder<T extends com.dalrarix.driver.ui.fragments.login.ModiflyPswFragment> implements ButterKnife.ViewBinder<T> {
+/**
+ * Binds seven views. Clicks on tvGetCode and tvSubmit both go to one OnClick, which dispatches by
+ * view id.
+ */
+public class ModifyPswFragment$$ViewBinder<T extends com.dalrarix.driver.ui.fragments.mine.security.ModifyPswFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    // Every view is required; a layout missing any of these ids fails at bind time instead of
-    // leaving a null field.
     view = finder.findRequiredView(source, R.id.tvPhone, "field 'tvPhone'");
     target.tvPhone = finder.castView(view, R.id.tvPhone, "field 'tvPhone'");
     view = finder.findRequiredView(source, R.id.etNewPsw, "field 'etNewPsw'");
@@ -21,44 +22,31 @@ public class ModiflyPswFragment$$ViewBinder<T extends com.dalrarix.driver.ui.fra
     target.etConfirmPsw = finder.castView(view, R.id.etConfirmPsw, "field 'etConfirmPsw'");
     view = finder.findRequiredView(source, R.id.etVerifyCode, "field 'etVerifyCode'");
     target.etVerifyCode = finder.castView(view, R.id.etVerifyCode, "field 'etVerifyCode'");
+    // The view variable is reused, so each listener is attached right after its own lookup and
+    // before view is reassigned.
     view = finder.findRequiredView(source, R.id.tvGetCode, "field 'tvGetCode' and method 'OnClick'");
     target.tvGetCode = finder.castView(view, R.id.tvGetCode, "field 'tvGetCode'");
-    // The debouncing listener drops repeated clicks that arrive in quick succession, so one tap
-    // does not ask for a code twice.
+    // The debounce blocks rapid repeat taps, so quick taps cannot trigger several code requests or
+    // submissions.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.OnClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'OnClick'");
     target.tvSubmit = finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
+      @Override public void doClick(View p0) {
         target.OnClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.ivInputAgainErr, "field 'ivInputAgainErr'");
     target.ivInputAgainErr = finder.castView(view, R.id.ivInputAgainErr, "field 'ivInputAgainErr'");
-    view = finder.findRequiredView(source, R.id.rlToolBar, "field 'rlToolBar'");
-    target.rlToolBar = finder.castView(view, R.id.rlToolBar, "field 'rlToolBar'");
-    // llBack is bound only for clicks, so no field is kept for it and unbind has nothing to clear.
-    view = finder.findRequiredView(source, R.id.llBack, "method 'OnClick'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        android.view.View p0
-      ) {
-        target.OnClick(p0);
-      }
-    });
   }
 
   /**
-   * Clears the bound fields so the fragment holds no views after unbind; listeners stay on the
-   * views themselves.
+   * Nulls every bound view so the fragment does not retain the old layout. Fields are unusable
+   * until the next bind.
    */
   @Override public void unbind(T target) {
     target.tvPhone = null;
@@ -68,6 +56,5 @@ public class ModiflyPswFragment$$ViewBinder<T extends com.dalrarix.driver.ui.fra
     target.tvGetCode = null;
     target.tvSubmit = null;
     target.ivInputAgainErr = null;
-    target.rlToolBar = null;
   }
 }

@@ -1,23 +1,23 @@
 package com.dalrarix.driver.ui.fragments.login;
 
-import com.dalrarix.driver.presenters.ModiflyPswPresenter;
+import com.dalrarix.driver.presenters.ModifyPswPresenter;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ModiflyPswFragment_MembersInjector implements MembersInjector<ModiflyPswFragment> {
+public final class ModifyPswFragment_MembersInjector implements MembersInjector<ModifyPswFragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
-  private final Provider<ModiflyPswPresenter> modiflyPswPresenterProvider;
+  private final Provider<ModifyPswPresenter> modifyPswPresenterProvider;
 
-  public ModiflyPswFragment_MembersInjector(
+  public ModifyPswFragment_MembersInjector(
       MembersInjector<BaseFragment> supertypeInjector,
-      Provider<ModiflyPswPresenter> modiflyPswPresenterProvider) {
+      Provider<ModifyPswPresenter> modifyPswPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert modiflyPswPresenterProvider != null;
-    this.modiflyPswPresenterProvider = modiflyPswPresenterProvider;
+    assert modifyPswPresenterProvider != null;
+    this.modifyPswPresenterProvider = modifyPswPresenterProvider;
   }
 
   /**
@@ -25,22 +25,22 @@ public final class ModiflyPswFragment_MembersInjector implements MembersInjector
    * provider each time this runs.
    */
   @Override
-  public void injectMembers(ModiflyPswFragment instance) {
+  public void injectMembers(ModifyPswFragment instance) {
     // A null instance is rejected outright rather than skipped.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.modiflyPswPresenter = modiflyPswPresenterProvider.get();
+    instance.modifyPswPresenter = modifyPswPresenterProvider.get();
   }
 
   /**
    * Factory the Dagger component uses; both arguments must be non-null, which the constructor
    * asserts.
    */
-  public static MembersInjector<ModiflyPswFragment> create(
+  public static MembersInjector<ModifyPswFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
-      Provider<ModiflyPswPresenter> modiflyPswPresenterProvider) {  
-      return new ModiflyPswFragment_MembersInjector(supertypeInjector, modiflyPswPresenterProvider);
+      Provider<ModifyPswPresenter> modifyPswPresenterProvider) {  
+      return new ModifyPswFragment_MembersInjector(supertypeInjector, modifyPswPresenterProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.dalrarix.driver.domain.interactor.base.DefaultSubscriber;
 import com.dalrarix.driver.domain.model.result.Result;
 import com.dalrarix.driver.model.mapper.result.ResultModelMapper;
 import com.dalrarix.driver.model.result.ResultModel;
-import com.dalrarix.driver.ui.ModiflyPswView;
+import com.dalrarix.driver.ui.ModifyPswView;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -17,21 +17,21 @@ import javax.inject.Named;
  * Handles verify code and password change requests; neither shows or hides loading.
  */
 @ActivityScope
-public class ModiflyPswPresenter implements Presenter {
+public class ModifyPswPresenter implements Presenter {
 
     Case getVerifyCode;
     Case modifyPsw;
-    private ModiflyPswView modiflyPswView;
+    private ModifyPswView modifyPswView;
 
     @Inject
-    public ModiflyPswPresenter(@Named("getVerifyCode") Case getVerifyCode,
+    public ModifyPswPresenter(@Named("getVerifyCode") Case getVerifyCode,
                                @Named("modifyPsw") Case modifyPsw){
         this.getVerifyCode = getVerifyCode;
         this.modifyPsw = modifyPsw;
     }
 
-    public void setView(ModiflyPswView modiflyPswView){
-        this.modiflyPswView = modiflyPswView;
+    public void setView(ModifyPswView modifyPswView){
+        this.modifyPswView = modifyPswView;
     }
 
     /**
@@ -46,7 +46,7 @@ public class ModiflyPswPresenter implements Presenter {
     /**
      * Phone, new password and code are passed in that order to setData.
      */
-    public void modiflyPsw(String phone, String psw, String verifyCode){
+    public void modifyPsw(String phone, String psw, String verifyCode){
         ((ModifyPsw)this.modifyPsw).setData(phone, psw, verifyCode);
         this.modifyPsw.execute(new ModifyPswSubscriber());
     }
@@ -88,14 +88,14 @@ public class ModiflyPswPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
-            modiflyPswView.getVerifyCodeSuc(failure(e));
+            modifyPswView.getVerifyCodeSuc(failure(e));
         }
 
         @Override
         public void onNext(Result result) {
             super.onNext(result);
             // Only a delivered result reaches the view, mapped through ResultModelMapper.
-            modiflyPswView.getVerifyCodeSuc(new ResultModelMapper().transform(result));
+            modifyPswView.getVerifyCodeSuc(new ResultModelMapper().transform(result));
         }
     }
 
@@ -109,13 +109,13 @@ public class ModiflyPswPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             e.printStackTrace();
-            modiflyPswView.modiflyPswSuc(failure(e));
+            modifyPswView.modifyPswSuc(failure(e));
         }
 
         @Override
         public void onNext(Result result) {
             super.onNext(result);
-            modiflyPswView.modiflyPswSuc(new ResultModelMapper().transform(result));
+            modifyPswView.modifyPswSuc(new ResultModelMapper().transform(result));
         }
     }
 }

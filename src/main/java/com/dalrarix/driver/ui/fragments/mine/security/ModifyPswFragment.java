@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.dalrarix.driver.R;
 import com.dalrarix.driver.dl.components.MineDetailActivityComponent;
 import com.dalrarix.driver.model.result.ResultModel;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter;
-import com.dalrarix.driver.ui.ModiflyPswView;
+import com.dalrarix.driver.presenters.ModifyPswPresenter;
+import com.dalrarix.driver.ui.ModifyPswView;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
 
 import javax.inject.Inject;
@@ -28,15 +28,15 @@ import javax.inject.Inject;
  * Password change screen: a new password, a confirmation and a verification code sent to the
  * stored phone number.
  */
-public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
-    public static final String TAG=ModiflyPswFragment.class.getSimpleName();
+public class ModifyPswFragment extends BaseFragment implements ModifyPswView {
+    public static final String TAG=ModifyPswFragment.class.getSimpleName();
     /**
      * One shared static instance, so phone set through setData persists across displays until the
      * host is destroyed.
      */
-    static ModiflyPswFragment modiflyPswFragment;
+    static ModifyPswFragment modifyPswFragment;
     @Inject
-    ModiflyPswPresenter modiflyPswPresenter;
+    ModifyPswPresenter modifyPswPresenter;
 
     @Bind(R.id.tvPhone)
     TextView tvPhone;
@@ -59,15 +59,15 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
      */
     private String phone;
     private View fragmentView;
-    public ModiflyPswFragment() {
+    public ModifyPswFragment() {
 
     }
 
-    public static ModiflyPswFragment getInstance() {
-        if (modiflyPswFragment == null) {
-            modiflyPswFragment = new ModiflyPswFragment();
+    public static ModifyPswFragment getInstance() {
+        if (modifyPswFragment == null) {
+            modifyPswFragment = new ModifyPswFragment();
         }
-        return modiflyPswFragment;
+        return modifyPswFragment;
 
     }
 
@@ -82,7 +82,7 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
 
         fragmentView = inflater.inflate(R.layout.fragment_modifly_psw, container, false);
         // setView is called before bind, and fields are used only after bind.
-        modiflyPswPresenter.setView(this);
+        modifyPswPresenter.setView(this);
         ButterKnife.bind(this, fragmentView);
         initView();
         setListener();
@@ -125,10 +125,10 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
                 // Sends the stored phone rather than the masked text from tvPhone. The
                 // confirmation field is not sent because the watcher has already required it to
                 // match.
-                modiflyPswPresenter.modiflyPsw(phone, etNewPsw.getText().toString(),etVerifyCode.getText().toString());
+                modifyPswPresenter.modifyPsw(phone, etNewPsw.getText().toString(),etVerifyCode.getText().toString());
                 break;
             case R.id.tvGetCode:
-                modiflyPswPresenter.getVerifyCode(phone);
+                modifyPswPresenter.getVerifyCode(phone);
                 break;
         }
     }
@@ -145,7 +145,7 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     }
 
     @Override
-    public void modiflyPswSuc(ResultModel resultModel) {
+    public void modifyPswSuc(ResultModel resultModel) {
         // "JF00000" marks success, compared ignoring case. Failures append the server description
         // to the message.
         if (resultModel.getStatus().equalsIgnoreCase("JF00000")) {
@@ -175,9 +175,9 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        modiflyPswPresenter.destroy();
+        modifyPswPresenter.destroy();
         // The shared instance goes with its host, so the host is not kept alive after it.
-        modiflyPswFragment = null;
+        modifyPswFragment = null;
     }
 
     /**

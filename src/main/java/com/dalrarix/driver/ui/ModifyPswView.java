@@ -5,10 +5,10 @@ import com.dalrarix.driver.model.result.ResultModel;
 /**
  * 修改密码视图界面
  */
-public interface ModiflyPswView extends LoadDataView {
+public interface ModifyPswView extends LoadDataView {
      /**
       * Verify code request and password change report through separate callbacks.
       */
      void getVerifyCodeSuc(ResultModel resultModel);
-     void modiflyPswSuc(ResultModel resultModel);
+     void modifyPswSuc(ResultModel resultModel);
 }

@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory creating ModiflyPswPresenter from two named Case providers.
+ * Dagger factory creating ModifyPswPresenter from two named Case providers.
  */
-public final class ModiflyPswPresenter_Factory implements Factory<ModiflyPswPresenter> {
+public final class ModifyPswPresenter_Factory implements Factory<ModifyPswPresenter> {
   private final Provider<Case> getVerifyCodeProvider;
 
   private final Provider<Case> modifyPswProvider;
 
-  public ModiflyPswPresenter_Factory(
+  public ModifyPswPresenter_Factory(
       Provider<Case> getVerifyCodeProvider, Provider<Case> modifyPswProvider) {
     // Null checks here depend on assertions being enabled.
     assert getVerifyCodeProvider != null;
@@ -24,13 +24,13 @@ public final class ModiflyPswPresenter_Factory implements Factory<ModiflyPswPres
   }
 
   @Override
-  public ModiflyPswPresenter get() {
+  public ModifyPswPresenter get() {
     // Provider order must match the constructor: verify code first, then modify password.
-    return new ModiflyPswPresenter(getVerifyCodeProvider.get(), modifyPswProvider.get());
+    return new ModifyPswPresenter(getVerifyCodeProvider.get(), modifyPswProvider.get());
   }
 
-  public static Factory<ModiflyPswPresenter> create(
+  public static Factory<ModifyPswPresenter> create(
       Provider<Case> getVerifyCodeProvider, Provider<Case> modifyPswProvider) {
-    return new ModiflyPswPresenter_Factory(getVerifyCodeProvider, modifyPswProvider);
+    return new ModifyPswPresenter_Factory(getVerifyCodeProvider, modifyPswProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.dalrarix.driver.ui;
 
-public interface UserAvaterView extends LoadDataView {
+public interface UserAvatarView extends LoadDataView {
     /**
      * Called once the avatar upload succeeds; no result data is passed.
      */
-    void uploadAvaterSuc();
+    void uploadAvatarSuc();
 }

@@ -19,21 +19,21 @@ import butterknife.OnClick;
 import com.dalrarix.driver.R;
 import com.dalrarix.driver.dl.components.LoginActivityComponent;
 import com.dalrarix.driver.model.result.ResultModel;
-import com.dalrarix.driver.presenters.ModiflyPswPresenter;
-import com.dalrarix.driver.ui.ModiflyPswView;
+import com.dalrarix.driver.presenters.ModifyPswPresenter;
+import com.dalrarix.driver.ui.ModifyPswView;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
 
 import javax.inject.Inject;
 
 /**
  * Screen for changing the password of a phone number passed in through setData; it talks to
- * ModiflyPswPresenter and enables its buttons only once the inputs agree.
+ * ModifyPswPresenter and enables its buttons only once the inputs agree.
  */
-public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
+public class ModifyPswFragment extends BaseFragment implements ModifyPswView {
 
-    public static final String TAG = ModiflyPswFragment.class.getSimpleName();
+    public static final String TAG = ModifyPswFragment.class.getSimpleName();
     @Inject
-    ModiflyPswPresenter modiflyPswPresenter;
+    ModifyPswPresenter modifyPswPresenter;
 
     @Bind(R.id.tvPhone)
     TextView tvPhone;
@@ -58,18 +58,18 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
      * One shared instance; getInstance hands it back on every call until its host is destroyed, so
      * phone and view state carry over between uses.
      */
-    static ModiflyPswFragment modiflyPswFragment;
+    static ModifyPswFragment modifyPswFragment;
 
-    public static ModiflyPswFragment getInstance() {
-        if (modiflyPswFragment == null)
-            modiflyPswFragment = new ModiflyPswFragment();
-        return modiflyPswFragment;
+    public static ModifyPswFragment getInstance() {
+        if (modifyPswFragment == null)
+            modifyPswFragment = new ModifyPswFragment();
+        return modifyPswFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection has to run before onCreateView, because that method calls modiflyPswPresenter
+        // Injection has to run before onCreateView, because that method calls modifyPswPresenter
         // straight away.
         this.getComponent(LoginActivityComponent.class).inject(this);
     }
@@ -77,7 +77,7 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentView = inflater.inflate(R.layout.fragment_modifly_psw_for_login, container, false);
-        modiflyPswPresenter.setView(this);
+        modifyPswPresenter.setView(this);
         // Binding must come before initView and setListener, which both use the bound views.
         ButterKnife.bind(this, fragmentView);
         initView();
@@ -125,10 +125,10 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
             case R.id.tvSubmit:
                 // Only the new password goes to the presenter; the confirm field only gates the
                 // buttons through MTextWatcher.
-                modiflyPswPresenter.modiflyPsw(phone, etNewPsw.getText().toString(), etVerifyCode.getText().toString());
+                modifyPswPresenter.modifyPsw(phone, etNewPsw.getText().toString(), etVerifyCode.getText().toString());
                 break;
             case R.id.tvGetCode:
-                modiflyPswPresenter.getVerifyCode(phone);
+                modifyPswPresenter.getVerifyCode(phone);
                 break;
         }
     }
@@ -158,7 +158,7 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     }
 
     @Override
-    public void modiflyPswSuc(ResultModel resultModel) {
+    public void modifyPswSuc(ResultModel resultModel) {
         // "JF00000" is the status this screen treats as success; any other status shows the
         // returned description.
         if (resultModel.getStatus().equalsIgnoreCase("JF00000")) {
@@ -177,9 +177,9 @@ public class ModiflyPswFragment extends BaseFragment implements ModiflyPswView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        modiflyPswPresenter.destroy();
+        modifyPswPresenter.destroy();
         // The shared instance goes with its host, so the host is not kept alive after it.
-        modiflyPswFragment = null;
+        modifyPswFragment = null;
     }
 
     /**
