@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.dalrarix.driver.ApplicationDatas;
 import com.dalrarix.driver.R;
 import com.dalrarix.driver.dl.HasComponent;
 import com.dalrarix.driver.dl.components.ApplicationComponent;
@@ -109,8 +110,8 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
 
     private void init() {
         Intent intent = getIntent();
-        if (intent != null && intent.getStringExtra("phoneNumber") != null) {
-            phoneNumber = intent.getStringExtra("phoneNumber");
+        if (intent != null && intent.getStringExtra(ApplicationDatas.PHONE_NUMBER) != null) {
+            phoneNumber = intent.getStringExtra(ApplicationDatas.PHONE_NUMBER);
         } else {
             phoneNumber = sharedPreferencesUtils.loadStringSharedPreference("userName");
         }

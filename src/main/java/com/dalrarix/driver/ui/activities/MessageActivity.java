@@ -57,8 +57,7 @@ public class MessageActivity extends BaseActivity
     private MessageActivityComponent messageActivityComponent;
 
     public static Intent getCallingIntent(Context context) {
-        Intent callingIntent = new Intent(context, MessageActivity.class);
-        return callingIntent;
+        return new Intent(context, MessageActivity.class);
     }
 
     @Override

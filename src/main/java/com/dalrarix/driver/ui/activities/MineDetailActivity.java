@@ -64,8 +64,7 @@ public class MineDetailActivity extends BaseActivity
     private BaseFragment nowFragment;
 
     public static Intent getCallingIntent(Context context) {
-        Intent callingIntent = new Intent(context, MineDetailActivity.class);
-        return callingIntent;
+        return new Intent(context, MineDetailActivity.class);
     }
 
     @Override

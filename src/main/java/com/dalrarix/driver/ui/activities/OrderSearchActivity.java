@@ -88,8 +88,7 @@ public class OrderSearchActivity extends BaseActivity implements OrderSearchView
     }
 
     public static Intent getCallingIntent(Context context){
-        Intent intent = new Intent(context,OrderSearchActivity.class);
-        return intent;
+        return new Intent(context,OrderSearchActivity.class);
     }
 
 

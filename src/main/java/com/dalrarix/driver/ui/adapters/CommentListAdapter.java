@@ -12,7 +12,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.dalrarix.driver.R;
-import com.dalrarix.driver.model.CargosModel;
 import com.dalrarix.driver.model.OrderInfoModel;
 import com.dalrarix.driver.model.OrderValuationModel;
 import com.dalrarix.driver.model.ValuationLevelModel;
@@ -74,7 +73,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         // Only the first cargo's name is shown. With no cargos, tvCargoContent is cleared, so a
         // recycled row shows no earlier order's cargo.
         if (orderInfoModelList.get(position).getCargos() != null&&orderInfoModelList.get(position).getCargos().size()>0) {
-            holder.tvCargoContent.setText(((CargosModel) orderInfoModelList.get(position).getCargos().get(0)).getName());
+            holder.tvCargoContent.setText(orderInfoModelList.get(position).getCargos().get(0).getName());
         } else {
             holder.tvCargoContent.setText("");
         }

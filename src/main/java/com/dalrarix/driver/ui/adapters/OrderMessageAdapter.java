@@ -19,7 +19,6 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.dalrarix.driver.R;
-import com.dalrarix.driver.data.entity.CargosEntity;
 import com.dalrarix.driver.data.entity.OrderInfoEntity;
 import com.dalrarix.driver.data.entity.mapper.OrderInfoEntityMapper;
 import com.dalrarix.driver.model.DriverMessageModel;
@@ -101,7 +100,7 @@ public class OrderMessageAdapter extends RecyclerView.Adapter<OrderMessageAdapte
         holder.tvOrderNo.setText(orderInfoEntity.getOrderNo());
        // Only the first cargo's name is shown. With no cargos the text is cleared.
        if(orderInfoEntity.getCargos()!=null&& orderInfoEntity.getCargos().size()>0)
-            holder.tvOrderContent.setText(((CargosEntity) orderInfoEntity.getCargos().get(0)).getName());
+            holder.tvOrderContent.setText(orderInfoEntity.getCargos().get(0).getName());
        else
             holder.tvOrderContent.setText("");
         // Only the first cargo image is loaded, at 10% size as a quick thumbnail before the full

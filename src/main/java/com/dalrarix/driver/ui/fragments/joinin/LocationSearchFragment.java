@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.dalrarix.driver.R;
 import com.dalrarix.driver.model.DistrictModel;
-import com.dalrarix.driver.ui.adapters.LocationSearchAdatper;
+import com.dalrarix.driver.ui.adapters.LocationSearchAdapter;
 import com.dalrarix.driver.ui.fragments.BaseFragment;
 
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * 按城市名或拼音搜索的结果列表
  */
-public class LocationSearchFragment extends BaseFragment implements LocationSearchAdatper.OnItemClickListener {
+public class LocationSearchFragment extends BaseFragment implements LocationSearchAdapter.OnItemClickListener {
     public static final String TAG = LocationSearchFragment.class.getSimpleName();
 
     private static LocationSearchFragment locationSearchFragment;
-    private LocationSearchAdatper locationSearchAdatper;
+    private LocationSearchAdapter locationSearchAdapter;
     private List<DistrictModel> data;
 
     public interface LocationSearchFragmentListener {
@@ -42,9 +42,9 @@ public class LocationSearchFragment extends BaseFragment implements LocationSear
         fragmentView.setOnTouchListener(this);
         RecyclerView rvSearch = (RecyclerView) fragmentView.findViewById(R.id.rvSearch);
         rvSearch.setLayoutManager(new LinearLayoutManager(getActivity()));
-        locationSearchAdatper = new LocationSearchAdatper(getActivity());
-        locationSearchAdatper.setOnItemClickListener(this);
-        rvSearch.setAdapter(locationSearchAdatper);
+        locationSearchAdapter = new LocationSearchAdapter(getActivity());
+        locationSearchAdapter.setOnItemClickListener(this);
+        rvSearch.setAdapter(locationSearchAdapter);
         setData(data);
         return fragmentView;
     }
@@ -54,9 +54,9 @@ public class LocationSearchFragment extends BaseFragment implements LocationSear
      */
     public void setData(List<DistrictModel> data) {
         this.data = data;
-        if (locationSearchAdatper != null) {
-            locationSearchAdatper.setData(data);
-            locationSearchAdatper.notifyDataSetChanged();
+        if (locationSearchAdapter != null) {
+            locationSearchAdapter.setData(data);
+            locationSearchAdapter.notifyDataSetChanged();
         }
     }
 

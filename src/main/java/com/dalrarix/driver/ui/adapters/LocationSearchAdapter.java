@@ -19,13 +19,13 @@ import java.util.List;
 /**
  * Search results use the same row layout as LocationListAdapter, but every tap ends the selection.
  */
-public class LocationSearchAdatper extends RecyclerView.Adapter<LocationSearchAdatper.LocationViewHolder> {
+public class LocationSearchAdapter extends RecyclerView.Adapter<LocationSearchAdapter.LocationViewHolder> {
 
     private final LayoutInflater layoutInflater;
     private List<DistrictModel> data;
     private OnItemClickListener onItemClickListener;
 
-    public LocationSearchAdatper(Context context) {
+    public LocationSearchAdapter(Context context) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -13,7 +13,7 @@ import com.dalrarix.driver.R;
  * Binds the fields of the shared location row layout by id. findRequiredView fails if any id is
  * missing.
  */
-public class LocationSearchAdatper$LocationViewHolder$$ViewBinder<T extends LocationSearchAdatper.LocationViewHolder> implements ViewBinder<T> {
+public class LocationSearchAdapter$LocationViewHolder$$ViewBinder<T extends LocationSearchAdapter.LocationViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tvNameC, "field 'tvNameC'");
