@@ -40,7 +40,7 @@ public class Navigator {
             Intent intentToLaunch = MainActivity.getCallingIntent(context);
             // MainActivity reads the logged-in driver under this key, so the model must be
             // storable as an intent extra.
-            intentToLaunch.putExtra("loginedDriver", driverModel);
+            intentToLaunch.putExtra(MainActivity.LOGINED_DRIVER, driverModel);
             context.startActivity(intentToLaunch);
         }
     }
@@ -49,7 +49,7 @@ public class Navigator {
         if (context != null) {
             Intent intentToLaunch = MainActivity.getCallingIntent(context);
             // The key lets MainActivity know which screen sent the user here.
-            intentToLaunch.putExtra("fromActivityTag", TAG);
+            intentToLaunch.putExtra(MainActivity.FROM_ACTIVITY_TAG, TAG);
             context.startActivity(intentToLaunch);
         }
     }
@@ -64,9 +64,8 @@ public class Navigator {
     public void navigateToOrderDetailActivity(Context context, OrderInfoModel orderInfoModel) {
         if (context != null) {
             Intent intentToLaunch = OrderDetailActivity.getCallingIntent(context);
-            // OrderDetailActivity reads the order under this key; renaming it on one side only
-            // leaves the detail screen with no order.
-            intentToLaunch.putExtra("ORDER_INFO_DATA", orderInfoModel);
+            // OrderDetailActivity reads the order under this key.
+            intentToLaunch.putExtra(OrderDetailActivity.ORDER_INFO_DATA, orderInfoModel);
             context.startActivity(intentToLaunch);
         }
     }
@@ -108,7 +107,7 @@ public class Navigator {
         if (context != null) {
             Intent intentToLaunch = MineDetailActivity.getCallingIntent(context);
             // The int selects which detail page the mine screen shows.
-            intentToLaunch.putExtra("mineDetailType", type);
+            intentToLaunch.putExtra(MineDetailActivity.MINE_DETAIL_TYPE, type);
             context.startActivity(intentToLaunch);
         }
     }
