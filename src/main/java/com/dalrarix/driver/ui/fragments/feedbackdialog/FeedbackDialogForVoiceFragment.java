@@ -100,7 +100,7 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
     private AMapLocationClientOption locationOption = null;
     private boolean isRecord = false;
     private AMapLocation aMapLocation;
-    private String uploadVoicePaths;
+    private String uploadVoicePath;
 
     /**
      * Returns one shared instance for the whole process; the first call creates it and later calls
@@ -117,7 +117,7 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ((getActivity()) instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             getComponent(MainActivityComponent.class).inject(this);
         } else if (getActivity() instanceof OrderDetailActivity) {
             getComponent(OrderDetailActivityComponent.class).inject(this);
@@ -367,8 +367,8 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
             }
             orderTrackPointModel.setValid(true);
             orderTrackPointModel.setDelay(true);
-            if (uploadVoicePaths != null) {
-                orderTrackPointModel.setVoice(uploadVoicePaths);
+            if (uploadVoicePath != null) {
+                orderTrackPointModel.setVoice(uploadVoicePath);
             }
         }
         return orderTrackPointModel;
@@ -397,12 +397,12 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
         // Only a successful voice upload goes on to the text submit. On failure the stored path is
         // cleared, so a stale path is never reused.
         if (isSuccess) {
-            this.uploadVoicePaths = voicePath;
+            this.uploadVoicePath = voicePath;
             OrderTrackPointModel orderTrackPointModel = getOrderTrackPointInfo();
             // Passes null when setData was never called.
             feedbackForVoicePresenter.uploadFeedbackText(orderTrackPointModel);
         } else {
-            this.uploadVoicePaths = null;
+            this.uploadVoicePath = null;
             hideLoading();
             showToastMessage(msg);
         }

@@ -72,7 +72,7 @@ public class LocationSelectFragment extends BaseFragment implements LocationSele
      * Set to TYPE_OF_PROVINCE or TYPE_OF_CITY as the lists change; nothing shown here reads it
      * back.
      */
-    private int showType = 0;
+    private int showType = TYPE_OF_PROVINCE;
     private List<DistrictModel> cityList;
     private List<DistrictModel> provinceList;
     private List<DistrictModel> searchList;
