@@ -48,7 +48,7 @@ public class MineDetailActivity extends BaseActivity
     public static final int TYPE_OF_HELP = 3;
     public static final int TYPE_OF_ABOUT = 4;
     public static final int TYPE_OF_COMMENT = 5;
-    public static final int TYPE_OF_MODIFLY_PSW = 6;
+    public static final int TYPE_OF_MODIFY_PSW = 6;
     public static final String MINE_DETAIL_TYPE = "mineDetailType";
 
     @Bind(R.id.llBack) LinearLayout llBack;
@@ -137,7 +137,7 @@ public class MineDetailActivity extends BaseActivity
                         AllCommentFragment.TAG,
                         false);
                 break;
-            case TYPE_OF_MODIFLY_PSW:
+            case TYPE_OF_MODIFY_PSW:
                 tvToolbarTitle.setText("修改密码");
                 nowFragment = ModifyPswFragment.getInstance();
                 break;

@@ -77,7 +77,7 @@ public class AboutFragment extends BaseFragment implements ConfirmDialogFragment
     public void OnClick(View v){
         switch (v.getId()){
             case R.id.rlShared:
-                ((MineDetailActivity)getActivity()).changeFragmentType(2);
+                ((MineDetailActivity)getActivity()).changeFragmentType(MineDetailActivity.TYPE_OF_SHARED);
                 addFragment(R.id.flContainer, SharedFragment.getInstance(),SharedFragment.TAG , true);
                 break;
             case R.id.rlUpgrade:

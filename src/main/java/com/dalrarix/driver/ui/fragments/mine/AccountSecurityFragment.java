@@ -103,7 +103,7 @@ public class AccountSecurityFragment extends BaseFragment implements ConfirmDial
         switch (view.getId()) {
             case R.id.rlEditPsw:
                 ModifyPswFragment.getInstance().setData(driverModel.getPhone());
-                ((MineDetailActivity) getActivity()).changeFragmentType(6);
+                ((MineDetailActivity) getActivity()).changeFragmentType(MineDetailActivity.TYPE_OF_MODIFY_PSW);
                 addFragment(R.id.flContainer, ModifyPswFragment.getInstance(), ModifyPswFragment.TAG, true);
                 break;
             case R.id.tvLogOut:

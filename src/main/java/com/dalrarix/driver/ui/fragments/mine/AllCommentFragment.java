@@ -169,19 +169,19 @@ public class AllCommentFragment extends BaseFragment implements CommentListView,
     public void onCheckedChanged(NestRadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rbAll:
-                radioImageSateChange(TAB_ALL);
+                radioImageStateChange(TAB_ALL);
                 viewPager.setCurrentItem(TAB_ALL);
                 break;
             case R.id.rbGood:
-                radioImageSateChange(TAB_GOOD);
+                radioImageStateChange(TAB_GOOD);
                 viewPager.setCurrentItem(TAB_GOOD);
                 break;
             case R.id.rbMedian:
-                radioImageSateChange(TAB_MEDIAN);
+                radioImageStateChange(TAB_MEDIAN);
                 viewPager.setCurrentItem(TAB_MEDIAN);
                 break;
             case R.id.rbBad:
-                radioImageSateChange(TAB_BAD);
+                radioImageStateChange(TAB_BAD);
                 viewPager.setCurrentItem(TAB_BAD);
                 break;
             default:
@@ -204,7 +204,7 @@ public class AllCommentFragment extends BaseFragment implements CommentListView,
      */
     @Override
     public void onPageSelected(int position) {
-        radioImageSateChange(position);
+        radioImageStateChange(position);
         switch (position) {
             case TAB_ALL:
                 rgTab.check(R.id.rbAll);
@@ -227,7 +227,7 @@ public class AllCommentFragment extends BaseFragment implements CommentListView,
      * Shows only the indicator image under the selected tab and hides the other three; an unknown
      * position leaves all four unchanged.
      */
-    private void radioImageSateChange(int position) {
+    private void radioImageStateChange(int position) {
         switch (position) {
             case TAB_ALL:
                 ivAll.setVisibility(View.VISIBLE);

@@ -118,11 +118,11 @@ public class HelpFragment extends BaseFragment implements NestRadioGroup.OnCheck
     public void onCheckedChanged(NestRadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.rbQuestion:
-                radioViewSateChange(TAB_QUESTION);
+                radioViewStateChange(TAB_QUESTION);
                 viewPager.setCurrentItem(TAB_QUESTION);
                 break;
             case R.id.rbFeedback:
-                radioViewSateChange(TAB_FEEDBACK);
+                radioViewStateChange(TAB_FEEDBACK);
                 viewPager.setCurrentItem(TAB_FEEDBACK);
                 break;
         }
@@ -138,7 +138,7 @@ public class HelpFragment extends BaseFragment implements NestRadioGroup.OnCheck
      */
     @Override
     public void onPageSelected(int position) {
-        radioViewSateChange(position);
+        radioViewStateChange(position);
         switch (position) {
             case TAB_QUESTION:
                 rgTab.check(R.id.rbQuestion);
@@ -157,7 +157,7 @@ public class HelpFragment extends BaseFragment implements NestRadioGroup.OnCheck
      * Shows the underline view of the given tab and hides the other one; INVISIBLE keeps its
      * layout space. Any other value leaves both unchanged.
      */
-    private void radioViewSateChange(int currentTab) {
+    private void radioViewStateChange(int currentTab) {
         switch (currentTab) {
             case TAB_QUESTION:
                 vQuestion.setVisibility(View.VISIBLE);

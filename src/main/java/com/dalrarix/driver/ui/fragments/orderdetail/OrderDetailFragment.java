@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.dalrarix.driver.R;
 import com.dalrarix.driver.dl.components.OrderDetailActivityComponent;
-import com.dalrarix.driver.model.CargosModel;
 import com.dalrarix.driver.model.OrderInfoModel;
 import com.dalrarix.driver.model.OrderInfoStatusModel;
 import com.dalrarix.driver.presenters.OrderDetailPresenter;
@@ -295,8 +294,8 @@ public class OrderDetailFragment extends BaseFragment implements FeedbackDialogF
             // Only the first cargo's name is shown, even when the list holds several entries. An
             // empty list leaves the name unchanged.
             if (orderInfoModel.getCargos() != null && orderInfoModel.getCargos().size() > 0) {
-                if (((CargosModel) orderInfoModel.getCargos().get(0)).getName() != null && isStrNotEmptyOrNull(((CargosModel) orderInfoModel.getCargos().get(0)).getName())) {
-                    tvOrderName.setText(((CargosModel) orderInfoModel.getCargos().get(0)).getName());
+                if (orderInfoModel.getCargos().get(0).getName() != null && isStrNotEmptyOrNull(orderInfoModel.getCargos().get(0).getName())) {
+                    tvOrderName.setText(orderInfoModel.getCargos().get(0).getName());
                 }
             }
             // The comment row appears whenever items is non-null, even if that list is empty.
