@@ -380,12 +380,12 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
         // Cancelled or failed picks are ignored, and no photo is added.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100://拍照返回信息
+                case PictureUtil.REQUEST_CAMERA://拍照返回信息
                     // The camera writes to PictureUtil.imageUri, and PictureUtil.photoName is
                     // expected to already name that file.
                     addPhotoCallBack(requestCode, PictureUtil.imageUri);
                     break;
-                case 200://相册返回
+                case PictureUtil.REQUEST_GALLERY://相册返回
                     try {
 
                         // The gallery image is copied into the app's photo directory under a fresh
@@ -428,7 +428,7 @@ public class FeedbackDialogForPhotoFragment extends BaseDialogFragment implement
      */
     public void addPhotoCallBack(int requestCode, Uri uri) {
         // Only the camera (100) and gallery (200) request codes add a photo.
-        if (requestCode == 100 || requestCode == 200) {
+        if (requestCode == PictureUtil.REQUEST_CAMERA || requestCode == PictureUtil.REQUEST_GALLERY) {
             tvNoPhotoTips.setVisibility(View.GONE);
 
             // If the bitmap cannot be decoded, the list is left unchanged.

@@ -514,7 +514,7 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
      * static path, not the uri that is shown, so the two must always point at the same image.
      */
     public void addPhotoCallBack(int requestCode, Uri uri) {
-        if (requestCode == 100 || requestCode == 200) {
+        if (requestCode == PictureUtil.REQUEST_CAMERA || requestCode == PictureUtil.REQUEST_GALLERY) {
             PictureUtil.getInstance(getActivity()).getPhotoFromDir(uri);
             switch (addPhotoId) {
                 case R.id.ivCar1:
@@ -564,10 +564,10 @@ public class JoinInFragment extends BaseFragment implements JoinInView, Location
         // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case PictureUtil.REQUEST_CAMERA:
                     addPhotoCallBack(requestCode, PictureUtil.imageUri);
                     break;
-                case 200:
+                case PictureUtil.REQUEST_GALLERY:
                     try {
                         // photoName must get its new value before targetFile is built, because the
                         // later upload reads the same static name. If the copy fails, the slot is

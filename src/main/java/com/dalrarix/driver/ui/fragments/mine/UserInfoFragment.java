@@ -187,7 +187,7 @@ public class UserInfoFragment extends BaseFragment implements UserAvatarView {
         // Results other than RESULT_OK are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 200: // 调用图库
+                case PictureUtil.REQUEST_GALLERY: // 调用图库
                     // The gallery image is copied under a newly generated name in the save folder,
                     // and only a successful copy is passed on. Failures are printed and the avatar
                     // is left unchanged.
@@ -204,7 +204,7 @@ public class UserInfoFragment extends BaseFragment implements UserAvatarView {
                         e.printStackTrace();
                     }
                     break;
-                case 100: // 调用摄像头
+                case PictureUtil.REQUEST_CAMERA: // 调用摄像头
                     // For the camera, the image is read from the static imageUri that PictureUtil
                     // holds.
                     addPhotoCallBack(PictureUtil.imageUri);
