@@ -72,11 +72,11 @@ public class AdvisePresenter implements Presenter {
         }
 
         @Override
-        public void onNext(Result Result) {
-            super.onNext(Result);
+        public void onNext(Result result) {
+            super.onNext(result);
             // hideLoading runs here as well as in onCompleted, so the view must accept being
             // hidden twice.
-            adviseView.uploadAdviseSuc(new ResultModelMapper().transform(Result));
+            adviseView.uploadAdviseSuc(new ResultModelMapper().transform(result));
             adviseView.hideLoading();
         }
     }

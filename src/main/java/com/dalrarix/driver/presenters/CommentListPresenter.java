@@ -68,14 +68,14 @@ public class CommentListPresenter implements Presenter {
      */
     private final class CommentListSubscriber extends DefaultSubscriber<OrderInfoPage> {
         @Override
-        public void onNext(OrderInfoPage OrderInfoPage) {
-            super.onNext(OrderInfoPage);
+        public void onNext(OrderInfoPage orderInfoPage) {
+            super.onNext(orderInfoPage);
             // Only status JF00000 is handled; any other status, an empty page or a null page
             // leaves the view untouched. A null status throws here.
-            if(OrderInfoPage != null && OrderInfoPage.getStatus().equalsIgnoreCase("JF00000")){
-                if(OrderInfoPage.getData() != null
-                        && OrderInfoPage.getData().getRows() != null && OrderInfoPage.getData().getRows().size() > 0){
-                    List<OrderInfoModel> orderInfoModelList = new OrderInfoModelMapper().transformList(OrderInfoPage.getData().getRows());
+            if(orderInfoPage != null && orderInfoPage.getStatus().equalsIgnoreCase("JF00000")){
+                if(orderInfoPage.getData() != null
+                        && orderInfoPage.getData().getRows() != null && orderInfoPage.getData().getRows().size() > 0){
+                    List<OrderInfoModel> orderInfoModelList = new OrderInfoModelMapper().transformList(orderInfoPage.getData().getRows());
                     commentListView.showAllCommentList(orderInfoModelList);
                     // Each filter runs synchronously over an in-memory list, so
                     // toBlocking().single() returns at once with one list, which may be empty.

@@ -25,20 +25,20 @@ public class JoinInPresenter implements Presenter {
     /**
      * Must be an UploadPhoto instance, because uploadPhoto casts it before setting the image.
      */
-    private Case getUploadPhotoResult;
+    private Case uploadPhoto;
 
     /**
      * Must be an UploadDriverInfo instance, because uploadDriverInfo casts it before setting the
      * driver.
      */
-    private Case getUploadDriverResult;
+    private Case uploadDriver;
 
     private DriverModel uploadDriverInfo;
 
     private JoinInView joinInView;
 
     /**
-     * Neither field is read or written in the code shown.
+     * Neither field is read or written.
      */
     private List<String> sucUploadPic;
 
@@ -49,10 +49,10 @@ public class JoinInPresenter implements Presenter {
     }
 
     @Inject
-    public JoinInPresenter(@Named("uploadPhoto") Case getUploadPhotoResult,
-                           @Named("uploadDriver") Case getUploadDriverResult) {
-        this.getUploadPhotoResult = getUploadPhotoResult;
-        this.getUploadDriverResult = getUploadDriverResult;
+    public JoinInPresenter(@Named("uploadPhoto") Case uploadPhoto,
+                           @Named("uploadDriver") Case uploadDriver) {
+        this.uploadPhoto = uploadPhoto;
+        this.uploadDriver = uploadDriver;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class JoinInPresenter implements Presenter {
      */
     @Override
     public void destroy() {
-        getUploadPhotoResult.unsubscribe();
-        getUploadDriverResult.unsubscribe();
+        uploadPhoto.unsubscribe();
+        uploadDriver.unsubscribe();
         joinInView = null;
     }
 
@@ -79,16 +79,16 @@ public class JoinInPresenter implements Presenter {
      * Sets the image before execute; each call starts a new subscription with its own subscriber.
      */
     public void uploadPhoto(File file) {
-        ((UploadPhoto) getUploadPhotoResult).setUploadImage(file);
-        getUploadPhotoResult.execute(new UploadPhotoSubscriber());
+        ((UploadPhoto) uploadPhoto).setUploadImage(file);
+        uploadPhoto.execute(new UploadPhotoSubscriber());
     }
 
     /**
      * The driver model is mapped to the domain form before it is handed to the case.
      */
     public void uploadDriverInfo(DriverModel driverInfo) {
-        ((UploadDriverInfo) getUploadDriverResult).setDriver(new DriverModelMapper().transform(driverInfo));
-        getUploadDriverResult.execute(new UploadDriverSubscriber());
+        ((UploadDriverInfo) uploadDriver).setDriver(new DriverModelMapper().transform(driverInfo));
+        uploadDriver.execute(new UploadDriverSubscriber());
     }
 
     /**

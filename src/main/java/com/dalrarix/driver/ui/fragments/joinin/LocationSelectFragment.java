@@ -69,8 +69,7 @@ public class LocationSelectFragment extends BaseFragment implements LocationSele
     private AMapLocationClientOption locationOption = null;
     LocationSelectFragmentListener locationSelectFragmentListener;
     /**
-     * Set to TYPE_OF_PROVINCE or TYPE_OF_CITY as the lists change; nothing shown here reads it
-     * back.
+     * Set to TYPE_OF_PROVINCE or TYPE_OF_CITY as the lists change; nothing reads it back.
      */
     private int showType = TYPE_OF_PROVINCE;
     private List<DistrictModel> cityList;
