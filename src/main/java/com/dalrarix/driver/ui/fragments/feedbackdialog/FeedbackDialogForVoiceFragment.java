@@ -475,10 +475,10 @@ public class FeedbackDialogForVoiceFragment extends BaseDialogFragment implement
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Reads the "msgRatio" value that MediaRecorderUtil puts in the message. Values are
+            // Reads the RATIO_MSG value that MediaRecorderUtil puts in the message. Values are
             // grouped in steps of 18; for example, 40 shows wave3. At 90 or above the image is not
             // changed.
-            final double ratio = msg.getData().getDouble("msgRatio");
+            final double ratio = msg.getData().getDouble(MediaRecorderUtil.RATIO_MSG);
             // The handler is created without a Looper, so it runs on whichever thread created this
             // field. The UI update is posted to the UI thread anyway.
             feedbackDialogForVoiceFragment.getActivity().runOnUiThread(new Runnable() {
