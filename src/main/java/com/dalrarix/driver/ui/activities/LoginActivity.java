@@ -110,9 +110,10 @@ public class LoginActivity extends BaseActivity implements HasComponent<LoginAct
 
     private void init() {
         Intent intent = getIntent();
-        if (intent != null && intent.getStringExtra(ApplicationDatas.PHONE_NUMBER) != null) {
+        if (intent != null) {
             phoneNumber = intent.getStringExtra(ApplicationDatas.PHONE_NUMBER);
-        } else {
+        }
+        if (phoneNumber == null) {
             phoneNumber = sharedPreferencesUtils.loadStringSharedPreference("userName");
         }
 

@@ -96,7 +96,7 @@ public class CommentDetailFragment extends BaseFragment {
         if (orderValuationModel != null) {
             if (orderValuationModel.getItems() != null && orderValuationModel.getItems().size() > 0) {
                 // Item i drives bar i+1; items beyond the fifth have no bar.
-                for (int i = 0; i < Math.min(orderValuationModel.getItems().size(), 5); i++) {
+                for (int i = 0; i < orderValuationModel.getItems().size(); i++) {
                     switch (i) {
                         case 0:
                             ratb1.setRating(orderValuationModel.getItems().get(i).getStars());
@@ -117,10 +117,6 @@ public class CommentDetailFragment extends BaseFragment {
                         case 4:
                             ratb5.setRating(orderValuationModel.getItems().get(i).getStars());
                             setRatingChange(ratb5.getId(), orderValuationModel.getItems().get(i).getStars());
-                            break;
-                        default:
-                            ratb1.setRating(orderValuationModel.getItems().get(i).getStars());
-                            setRatingChange(ratb1.getId(), orderValuationModel.getItems().get(i).getStars());
                             break;
                     }
                 }
